@@ -1,0 +1,10 @@
+package net.mcreator.dragionnsstuff.procedures;
+
+/**
+ * Does nothing; calling it has no effect.
+ */
+public class OPSwordHitEntityProcedure {
+	public static void execute() {
+		return;
+	}
+}
