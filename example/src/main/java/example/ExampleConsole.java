@@ -1,0 +1,126 @@
+// The example: starts the host stand-in with the mod, makes a world with a player, and runs one
+// action a line from standard input (see README for the actions).
+package example;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.HostLog;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.fml.ModLoader;
+
+public class ExampleConsole {
+	private final PrintStream out;
+	private final MinecraftServer server;
+	private final ServerPlayer player;
+	private int logSeen;
+
+	public ExampleConsole(PrintStream out) {
+		this.out = out;
+		ModLoader.loadMods();
+		out.println("loaded mods: " + ModLoader.modIds());
+		printRegistries();
+		server = new MinecraftServer();
+		ServerLevel overworld = server.m_129783_();
+		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
+		player.m_7678_(0, 0, 0, 0, 0);
+		overworld.m_7967_(player);
+		logSeen = HostLog.size();
+		out.println("world ready: player at 0,0,0 in " + overworld.m_46472_().location());
+	}
+
+	public MinecraftServer server() {
+		return server;
+	}
+
+	public ServerPlayer player() {
+		return player;
+	}
+
+	public static void main(String[] args) throws IOException {
+		ExampleConsole console = new ExampleConsole(System.out);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		String line;
+		while ((line = in.readLine()) != null)
+			console.run(line);
+	}
+
+	/** Runs one action line; a line it cannot read gets a one-line error. */
+	public void run(String line) {
+		String trimmed = line.trim();
+		if (trimmed.isEmpty() || trimmed.startsWith("#"))
+			return;
+		out.println("> " + trimmed);
+		String[] words = trimmed.split("\\s+");
+		try {
+			switch (words[0].toLowerCase(Locale.ROOT)) {
+				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+				case "print" -> printWorld();
+				case "registries" -> printRegistries();
+				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'");
+			}
+		} catch (RuntimeException e) {
+			out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
+		}
+		printLog();
+	}
+
+	private void tick(int count) {
+		if (count < 0)
+			throw new IllegalArgumentException("tick count must not be negative");
+		for (int i = 0; i < count; i++)
+			server.tickServer();
+		out.println("server tick " + server.m_129921_());
+	}
+
+	private void printRegistries() {
+		for (MappedRegistry<?> registry : RegistryAccess.INSTANCE.registries()) {
+			List<String> ids = registry.getKeys().stream().filter(id -> id.getNamespace().equals("dragionns_stuff")).map(ResourceLocation::toString).sorted().toList();
+			if (!ids.isEmpty())
+				out.println("registry " + registry.key().location() + " (" + ids.size() + "): " + String.join(" ", ids));
+		}
+	}
+
+	private void printWorld() {
+		for (ServerLevel level : server.m_129785_()) {
+			out.println(level.m_46472_().location() + " day time " + level.m_46468_());
+			for (Entity entity : level.getAllEntities()) {
+				StringBuilder text = new StringBuilder(String.format("  %s #%d at %.2f,%.2f,%.2f", entity.m_6095_(), entity.m_19879_(), entity.m_20185_(),
+						entity.m_20186_(), entity.m_20189_()));
+				if (entity instanceof LivingEntity living)
+					text.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
+				if (!entity.getPersistentData().m_128431_().isEmpty())
+					text.append(" data ").append(entity.getPersistentData());
+				out.println(text);
+			}
+		}
+	}
+
+	/** What the host recorded since the last action, runs of one line shown once with a count. */
+	private void printLog() {
+		List<String> lines = HostLog.since(logSeen);
+		logSeen += lines.size();
+		for (int i = 0; i < lines.size();) {
+			int j = i;
+			while (j < lines.size() && lines.get(j).equals(lines.get(i)))
+				j++;
+			out.println("  | " + lines.get(i) + (j - i > 1 ? " (x" + (j - i) + ")" : ""));
+			i = j;
+		}
+	}
+}

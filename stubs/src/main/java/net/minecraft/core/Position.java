@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's position interface (host not served here).
+package net.minecraft.core;
+
+public interface Position {
+	double m_7096_();
+
+	double m_7098_();
+
+	double m_7094_();
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's NBT compound (host not served here): named values, missing ones read as 0, false or "".
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		m_128379_(key, value);
+	}
+
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
+	public void m_128365_(String key, CompoundTag value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
+	}
+
+	public boolean m_128471_(String key) {
+		return values.get(key) instanceof Boolean b && b;
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
+	}
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
+
+	public Set<String> m_128431_() {
+		return values.keySet();
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder out = new StringBuilder("{");
+		values.forEach((k, v) -> out.append(out.length() > 1 ? "," : "").append(k).append(':').append(v instanceof String ? "\"" + v + "\"" : v));
+		return out.append('}').toString();
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's chat component (host not served here): text, or a translation key
+// shown as is (no language files are loaded).
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, null, new Object[0]);
+	}
+
+	static MutableComponent m_237119_() {
+		return m_237113_("");
+	}
+
+	static MutableComponent literal(String text) {
+		return m_237113_(text);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(null, key, new Object[0]);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args) {
+		return new MutableComponent(null, key, args);
+	}
+}

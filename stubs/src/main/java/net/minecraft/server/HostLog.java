@@ -1,0 +1,31 @@
+// Stand-in host's record (not a Minecraft class): what the real game would draw, play, show or run
+// (sounds, particles, chat, commands, drawing) is recorded here as text lines instead.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HostLog {
+	private static final List<String> LINES = new ArrayList<>();
+
+	private HostLog() {
+	}
+
+	public static synchronized void record(String kind, String text) {
+		LINES.add(kind + ": " + text);
+	}
+
+	/** Every line recorded so far. */
+	public static synchronized List<String> lines() {
+		return new ArrayList<>(LINES);
+	}
+
+	/** The lines recorded since the given count, and that count moved on. */
+	public static synchronized List<String> since(int from) {
+		return new ArrayList<>(LINES.subList(Math.min(from, LINES.size()), LINES.size()));
+	}
+
+	public static synchronized int size() {
+		return LINES.size();
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's server level (host not served here): ticks time and entities; particles recorded.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.HostLog;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(dimension, false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	@Override
+	public DifficultyInstance m_6436_(BlockPos pos) {
+		return new DifficultyInstance(Difficulty.NORMAL);
+	}
+
+	public void m_8615_(long time) {
+		dayTime = time;
+	}
+
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		HostLog.record("particles", String.format("%s x%d at %.1f,%.1f,%.1f", particle.m_6012_(), count, x, y, z));
+		return count;
+	}
+
+	public List<ServerPlayer> m_6907_() {
+		List<ServerPlayer> players = new ArrayList<>();
+		for (Entity entity : getAllEntities())
+			if (entity instanceof ServerPlayer player)
+				players.add(player);
+		return players;
+	}
+
+	/** One level tick: time moves on, then every entity ticks. */
+	public void tick() {
+		gameTime++;
+		dayTime++;
+		tickEntities();
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's player game mode holder (host not served here).
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.GameType;
+
+public class ServerPlayerGameMode {
+	private GameType gameType = GameType.SURVIVAL;
+
+	public GameType m_9290_() {
+		return gameType;
+	}
+
+	public boolean m_143473_(GameType gameType) {
+		boolean changed = this.gameType != gameType;
+		this.gameType = gameType;
+		return changed;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's server-side player connection (host not served here): a teleport moves
+// the player, as the client's acknowledgement would.
+package net.minecraft.server.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerGamePacketListenerImpl {
+	private final ServerPlayer player;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		this.player = player;
+	}
+
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		player.m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void teleport(double x, double y, double z, float yRot, float xRot) {
+		m_9774_(x, y, z, yRot, xRot);
+	}
+}

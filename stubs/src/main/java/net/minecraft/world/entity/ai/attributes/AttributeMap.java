@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's attribute map of one entity (host not served here).
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+public class AttributeMap {
+	private final AttributeSupplier supplier;
+	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) {
+		this.supplier = supplier;
+	}
+
+	@Nullable
+	public AttributeInstance m_22146_(Attribute attribute) {
+		return instances.computeIfAbsent(attribute, supplier::create);
+	}
+
+	public double m_22181_(Attribute attribute) {
+		AttributeInstance instance = m_22146_(attribute);
+		if (instance == null)
+			throw new IllegalArgumentException("Can't find attribute " + attribute);
+		return instance.m_22135_();
+	}
+}

@@ -1,0 +1,113 @@
+// Stand-in for Minecraft's item stack (host not served here).
+package net.minecraft.world.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack EMPTY = f_41583_;
+	@Nullable
+	private final Item item;
+	private int count;
+	@Nullable
+	private CompoundTag tag;
+	@Nullable
+	private Component hoverName;
+
+	public ItemStack(@Nullable ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public ItemStack(@Nullable ItemLike item) {
+		this(item, 1);
+	}
+
+	public boolean m_41619_() {
+		return item == null || count <= 0;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? null : item;
+	}
+
+	public Item getItem() {
+		return m_41720_();
+	}
+
+	public boolean m_150930_(Item other) {
+		return !m_41619_() && item == other;
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public void m_41774_(int amount) {
+		count -= amount;
+	}
+
+	public void m_41769_(int amount) {
+		count += amount;
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.tag = tag;
+		copy.hoverName = hoverName;
+		return copy;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	@Nullable
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	public ItemStack m_41714_(@Nullable Component name) {
+		hoverName = name;
+		return this;
+	}
+
+	public boolean m_41788_() {
+		return hoverName != null;
+	}
+
+	public Component m_41786_() {
+		return hoverName != null ? hoverName : Component.m_237115_(m_41619_() ? "block.minecraft.air" : item.m_5524_());
+	}
+
+	public Component m_41611_() {
+		return Component.m_237113_("[" + m_41786_().getString() + "]");
+	}
+
+	public boolean m_41790_() {
+		return !m_41619_() && item.m_5812_(this);
+	}
+
+	/** Forge: lets the item react to its holder swinging; true cancels the swing. */
+	public boolean onEntitySwing(LivingEntity entity) {
+		return !m_41619_() && item.onEntitySwing(this, entity);
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + (m_41619_() ? "air" : item);
+	}
+}

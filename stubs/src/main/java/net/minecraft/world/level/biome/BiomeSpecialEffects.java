@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's biome colours and effects (host not served here).
+package net.minecraft.world.level.biome;
+
+public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColor, int skyColor, Integer foliageColor, Integer grassColor,
+		AmbientParticleSettings ambientParticle) {
+	public static class Builder {
+		private int fogColor, waterColor, waterFogColor, skyColor;
+		private Integer foliageColor, grassColor;
+		private AmbientParticleSettings ambientParticle;
+
+		public Builder m_48019_(int color) {
+			fogColor = color;
+			return this;
+		}
+
+		public Builder m_48034_(int color) {
+			waterColor = color;
+			return this;
+		}
+
+		public Builder m_48037_(int color) {
+			waterFogColor = color;
+			return this;
+		}
+
+		public Builder m_48040_(int color) {
+			skyColor = color;
+			return this;
+		}
+
+		public Builder m_48043_(int color) {
+			foliageColor = color;
+			return this;
+		}
+
+		public Builder m_48045_(int color) {
+			grassColor = color;
+			return this;
+		}
+
+		public Builder m_48029_(AmbientParticleSettings settings) {
+			ambientParticle = settings;
+			return this;
+		}
+
+		public BiomeSpecialEffects m_48018_() {
+			return new BiomeSpecialEffects(fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor, ambientParticle);
+		}
+	}
+}
