@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
@@ -48,9 +49,21 @@ public abstract class Entity {
 	private Component customName;
 	private RemovalReason removalReason;
 
+	protected final SynchedEntityData f_19804_;
+
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		f_19804_ = new SynchedEntityData(this);
+		m_8097_();
+	}
+
+	/** Defines the entity's synced values; runs in the constructor, before subclass fields are set. */
+	protected void m_8097_() {
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
 	}
 
 	// ---- identity and names
