@@ -13,6 +13,8 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
@@ -40,6 +42,7 @@ public class ExampleConsole {
 		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		player.m_7678_(0, 0, 0, 0, 0);
 		overworld.m_7967_(player);
+		Minecraft.join(player);
 		logSeen = HostLog.size();
 		out.println("world ready: player at 0,0,0 in " + overworld.m_46472_().location());
 	}
@@ -72,6 +75,8 @@ public class ExampleConsole {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "print" -> printWorld();
 				case "registries" -> printRegistries();
+				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
+				case "ride" -> ride(words);
 				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'");
 			}
 		} catch (RuntimeException e) {
@@ -83,9 +88,34 @@ public class ExampleConsole {
 	private void tick(int count) {
 		if (count < 0)
 			throw new IllegalArgumentException("tick count must not be negative");
-		for (int i = 0; i < count; i++)
+		for (int i = 0; i < count; i++) {
 			server.tickServer();
+			Minecraft.m_91087_().tick();
+		}
 		out.println("server tick " + server.m_129921_());
+	}
+
+	/** Presses or releases a key mapping on the client's keyboard, by its name or its last part. */
+	private void key(String[] words, boolean down) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: " + words[0] + " <key name>");
+		KeyMapping key = KeyMapping.find(words[1]);
+		if (key == null)
+			throw new IllegalArgumentException("no key mapping '" + words[1] + "'");
+		key.press(down);
+		out.println(key.getName() + (down ? " down" : " up"));
+	}
+
+	/** The player starts riding the entity with the given number (as print shows it). */
+	private void ride(String[] words) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: ride <entity number>");
+		Entity vehicle = player.m_9236_().m_6815_(Integer.parseInt(words[1]));
+		if (vehicle == null)
+			throw new IllegalArgumentException("no entity #" + words[1] + " in the player's level");
+		if (!player.m_20329_(vehicle))
+			throw new IllegalArgumentException("the player cannot ride #" + words[1]);
+		out.println("player rides " + vehicle.m_6095_() + " #" + vehicle.m_19879_());
 	}
 
 	private void printRegistries() {

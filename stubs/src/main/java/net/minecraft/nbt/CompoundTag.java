@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's NBT compound (host not served here): named values, missing ones read as 0, false or "".
 package net.minecraft.nbt;
 
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -54,6 +57,42 @@ public class CompoundTag {
 
 	public Set<String> m_128431_() {
 		return values.keySet();
+	}
+
+	/** Writes the values with a one-letter type each (the host's form for sending a tag in a packet). */
+	public void write(DataOutput out) throws IOException {
+		out.writeInt(values.size());
+		for (Map.Entry<String, Object> entry : values.entrySet()) {
+			out.writeUTF(entry.getKey());
+			Object v = entry.getValue();
+			if (v instanceof Double d) {
+				out.writeByte('D');
+				out.writeDouble(d);
+			} else if (v instanceof Boolean b) {
+				out.writeByte('Z');
+				out.writeBoolean(b);
+			} else if (v instanceof String str) {
+				out.writeByte('S');
+				out.writeUTF(str);
+			} else {
+				out.writeByte('C');
+				((CompoundTag) v).write(out);
+			}
+		}
+	}
+
+	public static CompoundTag read(DataInput in) throws IOException {
+		CompoundTag tag = new CompoundTag();
+		for (int i = in.readInt(); i > 0; i--) {
+			String key = in.readUTF();
+			tag.values.put(key, switch (in.readByte()) {
+				case 'D' -> in.readDouble();
+				case 'Z' -> in.readBoolean();
+				case 'S' -> in.readUTF();
+				default -> read(in);
+			});
+		}
+		return tag;
 	}
 
 	@Override

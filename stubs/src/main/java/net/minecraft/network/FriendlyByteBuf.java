@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's packet buffer (host not served here): values written and read back in order.
+// Stand-in for Minecraft's packet buffer (host not served here): values (and NBT compounds) written and read back in order.
 package net.minecraft.network;
 
 import java.io.ByteArrayInputStream;
@@ -7,6 +7,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+
+import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -77,5 +79,17 @@ public class FriendlyByteBuf {
 
 	public String m_130277_() {
 		return io(() -> in().readUTF());
+	}
+
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		io(() -> {
+			tag.write(out);
+			return null;
+		});
+		return this;
+	}
+
+	public CompoundTag m_130260_() {
+		return io(() -> CompoundTag.read(in()));
 	}
 }

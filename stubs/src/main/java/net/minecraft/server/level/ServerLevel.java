@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server level (host not served here): ticks time and entities; particles recorded.
+// Stand-in for Minecraft's server level (host not served here): ticks time and entities, keeps saved data; particles recorded.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -14,9 +14,11 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -36,6 +38,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(Difficulty.NORMAL);
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 
 	public void m_8615_(long time) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's entity (host not served here): position, rotation, motion, persistent
-// data, riding, removal and the tick loop, under the SRG and official names the mod calls.
+// data, capabilities, riding, removal and the tick loop, under the SRG and official names the mod calls.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
@@ -22,6 +23,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity {
 	private static int nextId;
@@ -50,12 +56,16 @@ public abstract class Entity {
 	private RemovalReason removalReason;
 
 	protected final SynchedEntityData f_19804_;
+	private final List<ICapabilityProvider> capabilities;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 		f_19804_ = new SynchedEntityData(this);
 		m_8097_();
+		AttachCapabilitiesEvent<Entity> attach = new AttachCapabilitiesEvent<>(this);
+		MinecraftForge.EVENT_BUS.post(attach);
+		capabilities = List.copyOf(attach.getCapabilities().values());
 	}
 
 	/** Defines the entity's synced values; runs in the constructor, before subclass fields are set. */
@@ -94,6 +104,16 @@ public abstract class Entity {
 
 	public CompoundTag getPersistentData() {
 		return persistentData;
+	}
+
+	/** The first attached provider that has the capability answers. */
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
 	}
 
 	public Component m_7755_() {

@@ -53,6 +53,11 @@ public abstract class Level implements LevelAccessor {
 		this.levelData = levelData;
 	}
 
+	/** A client-side view of another level: the same entities, blocks and level data. */
+	protected Level(Level shown) {
+		this(shown.dimension, true, shown.entities, shown.blocks, shown.levelData);
+	}
+
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this(dimension, clientSide, new ArrayList<>(), new HashMap<>(), new LevelData());
 	}

@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
 	private record Codec<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -64,8 +65,10 @@ public class SimpleChannel {
 		codec(message).deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
 	}
 
-	/** Sent to the client side of this process. */
-	public <M> void sendToClient(M message) {
-		codec(message).deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+	/** Handled on the client side of this process if the target reaches the player behind it. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		ServerPlayer client = clientConnection.get();
+		if (client != null && target.reaches().test(client))
+			codec(message).deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 }

@@ -1,0 +1,55 @@
+package net.mcreator.dragionnsstuff.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.dragionnsstuff.DragionnsStuffMod;
+import net.mcreator.dragionnsstuff.procedures.BackwardsOnKeyPressedProcedure;
+import net.mcreator.dragionnsstuff.procedures.BackwardsOnKeyReleasedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BackwardsMessage {
+	int type, pressedms;
+
+	public BackwardsMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public BackwardsMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(BackwardsMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(BackwardsMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0) {
+			BackwardsOnKeyPressedProcedure.execute(entity);
+		}
+		if (type == 1) {
+			BackwardsOnKeyReleasedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		DragionnsStuffMod.addNetworkMessage(BackwardsMessage.class, BackwardsMessage::buffer, BackwardsMessage::new, BackwardsMessage::handler);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's capability manager (host not served here): the same type always gives the same capability.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.typeName(), Capability::new);
+	}
+}
