@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
@@ -21,8 +22,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleConsole {
 	private final PrintStream out;
@@ -72,12 +76,54 @@ public class ExampleConsole {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "print" -> printWorld();
 				case "registries" -> printRegistries();
+				case "spawn" -> spawn(words);
+				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
+				case "heal" -> living(words, 1).m_5634_(number(words, 2));
 				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'");
 			}
 		} catch (RuntimeException e) {
 			out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
 		}
 		printLog();
+	}
+
+	private static float number(String[] words, int index) {
+		if (words.length <= index)
+			throw new IllegalArgumentException("missing number");
+		return Float.parseFloat(words[index]);
+	}
+
+	/** The entity whose number ('#' in print) stands at the given word. */
+	private Entity entity(String[] words, int index) {
+		int id = (int) number(words, index);
+		for (ServerLevel level : server.m_129785_())
+			for (Entity entity : level.getAllEntities())
+				if (entity.m_19879_() == id)
+					return entity;
+		throw new IllegalArgumentException("no entity #" + id);
+	}
+
+	private LivingEntity living(String[] words, int index) {
+		if (entity(words, index) instanceof LivingEntity living)
+			return living;
+		throw new IllegalArgumentException("entity #" + words[index] + " is not living");
+	}
+
+	/** spawn <entity id> [x y z]: a bare id is looked up in the mod's namespace, then in minecraft's. */
+	private void spawn(String[] words) {
+		if (words.length < 2)
+			throw new IllegalArgumentException("spawn needs an entity id");
+		String id = words[1];
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id.contains(":") ? id : "dragionns_stuff:" + id));
+		if (type == null && !id.contains(":"))
+			type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
+		if (type == null)
+			throw new IllegalArgumentException("unknown entity type '" + id + "'");
+		BlockPos pos = words.length >= 5 ? BlockPos.m_274561_(number(words, 2), number(words, 3), number(words, 4)) : BlockPos.m_274561_(3, 0, 0);
+		Entity entity = type.m_262496_(server.m_129783_(), pos, MobSpawnType.MOB_SUMMONED);
+		if (entity == null)
+			throw new IllegalArgumentException("cannot spawn '" + id + "'");
+		out.println("spawned " + type + " #" + entity.m_19879_());
 	}
 
 	private void tick(int count) {
@@ -102,8 +148,11 @@ public class ExampleConsole {
 			for (Entity entity : level.getAllEntities()) {
 				StringBuilder text = new StringBuilder(String.format("  %s #%d at %.2f,%.2f,%.2f", entity.m_6095_(), entity.m_19879_(), entity.m_20185_(),
 						entity.m_20186_(), entity.m_20189_()));
-				if (entity instanceof LivingEntity living)
+				if (entity instanceof LivingEntity living) {
 					text.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
+					if (!living.m_21220_().isEmpty())
+						text.append(" effects ").append(living.m_21220_());
+				}
 				if (!entity.getPersistentData().m_128431_().isEmpty())
 					text.append(" data ").append(entity.getPersistentData());
 				out.println(text);

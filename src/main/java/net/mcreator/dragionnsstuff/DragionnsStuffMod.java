@@ -10,6 +10,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModBiomes;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModParticleTypes;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -41,6 +42,7 @@ public class DragionnsStuffMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DragionnsStuffModSounds.REGISTRY.register(bus);
+		DragionnsStuffModEntities.REGISTRY.register(bus);
 		DragionnsStuffModParticleTypes.REGISTRY.register(bus);
 		DragionnsStuffModBiomes.REGISTRY.register(bus);
 	}

@@ -2,7 +2,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
-	public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20, 1, 1024);
+	/** Not capped at 1024: the mod's bosses are held at 10000 health and more. */
+	public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20, 1, Float.MAX_VALUE);
 	public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32, 0, 2048);
 	public static final Attribute f_22278_ = new Attribute("attribute.name.generic.knockback_resistance", 0, 0, 1);
 	public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed", 0.7, 0, 1024);
