@@ -20,6 +20,7 @@ import java.util.stream.Stream;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -58,6 +59,8 @@ public final class ModLoader {
 		modBus.post(setup);
 		setup.runEnqueuedWork();
 		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,0 +1,15 @@
+package net.mcreator.dragionnsstuff.client.renderer;
+
+import net.mcreator.dragionnsstuff.entity.AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipEntity;
+import net.mcreator.dragionnsstuff.entity.model.AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipModel;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipRenderer extends GeoEntityRenderer<AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipEntity> {
+	public AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipRenderer(EntityRendererProvider.Context context) {
+		super(context, new AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipModel());
+		this.f_114477_ = 0.5f;
+	}
+}
