@@ -21,6 +21,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -60,6 +61,8 @@ public final class ModLoader {
 		setup.runEnqueuedWork();
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 	}
 
 	@SuppressWarnings("unchecked")
