@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -15,14 +16,23 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.HostLog;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleConsole {
 	private final PrintStream out;
@@ -72,6 +82,12 @@ public class ExampleConsole {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "print" -> printWorld();
 				case "registries" -> printRegistries();
+				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand");
+				case "swing" -> player.m_6674_(InteractionHand.MAIN_HAND);
+				case "use" -> use();
+				case "attack" -> player.m_5706_(entity(words[1]));
+				case "effect" -> effect(words);
+				case "tooltip" -> tooltip();
 				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'");
 			}
 		} catch (RuntimeException e) {
@@ -88,6 +104,48 @@ public class ExampleConsole {
 		out.println("server tick " + server.m_129921_());
 	}
 
+	private void give(String id, String slot) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new IllegalArgumentException("no item " + id);
+		player.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase(Locale.ROOT)), new ItemStack(item));
+		out.println("gave " + id + " to " + slot.toLowerCase(Locale.ROOT));
+	}
+
+	private void use() {
+		ItemStack held = player.m_21205_();
+		if (held.m_41619_())
+			throw new IllegalArgumentException("nothing in hand");
+		out.println("use: " + held.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND).m_19089_());
+	}
+
+	private Entity entity(String number) {
+		Entity entity = player.m_9236_().m_6815_(Integer.parseInt(number));
+		if (entity == null)
+			throw new IllegalArgumentException("no entity #" + number);
+		return entity;
+	}
+
+	private void effect(String[] words) {
+		if (!(entity(words[1]) instanceof LivingEntity living))
+			throw new IllegalArgumentException("entity #" + words[1] + " is not living");
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[2]));
+		if (effect == null)
+			throw new IllegalArgumentException("no effect " + words[2]);
+		living.m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[3]), words.length > 4 ? Integer.parseInt(words[4]) : 0));
+	}
+
+	/** The held item's tooltip: its name, then the lines it adds, and whether it glints. */
+	private void tooltip() {
+		ItemStack held = player.m_21205_();
+		List<Component> lines = new ArrayList<>();
+		lines.add(held.m_41786_());
+		if (!held.m_41619_())
+			held.m_41720_().m_7373_(held, player.m_9236_(), lines, TooltipFlag.f_256752_);
+		lines.forEach(line -> out.println("  " + line.getString()));
+		out.println("glint " + held.m_41790_());
+	}
+
 	private void printRegistries() {
 		for (MappedRegistry<?> registry : RegistryAccess.INSTANCE.registries()) {
 			List<String> ids = registry.getKeys().stream().filter(id -> id.getNamespace().equals("dragionns_stuff")).map(ResourceLocation::toString).sorted().toList();
@@ -102,8 +160,11 @@ public class ExampleConsole {
 			for (Entity entity : level.getAllEntities()) {
 				StringBuilder text = new StringBuilder(String.format("  %s #%d at %.2f,%.2f,%.2f", entity.m_6095_(), entity.m_19879_(), entity.m_20185_(),
 						entity.m_20186_(), entity.m_20189_()));
-				if (entity instanceof LivingEntity living)
+				if (entity instanceof LivingEntity living) {
 					text.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
+					if (!living.m_21220_().isEmpty())
+						text.append(" effects ").append(living.m_21220_());
+				}
 				if (!entity.getPersistentData().m_128431_().isEmpty())
 					text.append(" data ").append(entity.getPersistentData());
 				out.println(text);

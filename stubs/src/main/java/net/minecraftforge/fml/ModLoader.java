@@ -5,6 +5,7 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.invoke.MethodHandles;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -17,9 +18,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -34,6 +41,9 @@ public final class ModLoader {
 	private static final List<ResourceKey<?>> REGISTRY_ORDER = List.of(Registries.BLOCK, Registries.ITEM, Registries.SOUND_EVENT, Registries.MOB_EFFECT,
 			Registries.ENCHANTMENT, Registries.PARTICLE_TYPE, Registries.f_256939_, Registries.BIOME, Registries.f_279569_);
 	private static final List<String> MOD_IDS = new ArrayList<>();
+	/** The client's block and item tints, as the mods registered them. */
+	public static final BlockColors BLOCK_COLORS = new BlockColors();
+	public static final ItemColors ITEM_COLORS = new ItemColors();
 	private static boolean loaded;
 
 	private ModLoader() {
@@ -44,12 +54,14 @@ public final class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		try {
+		try { // the vanilla items and tabs join their registries as the game starts
+			MethodHandles.lookup().ensureInitialized(Items.class);
+			MethodHandles.lookup().ensureInitialized(CreativeModeTabs.class);
 			Enumeration<URL> tomls = Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements())
 				loadMod(tomls.nextElement());
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException("Cannot read the mods on the class path", e);
+		} catch (IOException | URISyntaxException | IllegalAccessException e) {
+			throw new IllegalStateException("Cannot start the game and read the mods on the class path", e);
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ResourceKey<?> key : REGISTRY_ORDER)
@@ -58,6 +70,10 @@ public final class ModLoader {
 		modBus.post(setup);
 		setup.runEnqueuedWork();
 		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new RegisterColorHandlersEvent.Block(BLOCK_COLORS));
+		modBus.post(new RegisterColorHandlersEvent.Item(ITEM_COLORS, BLOCK_COLORS));
+		for (CreativeModeTab tab : RegistryAccess.INSTANCE.m_175515_(Registries.f_279569_))
+			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,16 +1,27 @@
 // Stand-in for Minecraft's item (host not served here), with the Forge item hooks the mod overrides.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
+	/** Each block's item, filled as block items are made. */
+	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	protected final Properties properties;
 
 	public Item(Properties properties) {
@@ -35,6 +46,15 @@ public class Item implements ItemLike {
 		return properties.fireResistant;
 	}
 
+	/** The lines the item adds to its tooltip under its name. */
+	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	/** Right-click with the item in hand; a plain item passes. */
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+	}
+
 	/** Called when a living entity hits another with this item. */
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
@@ -53,8 +73,14 @@ public class Item implements ItemLike {
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}
 
+	/** Forge hook: the texture of the worn armour piece; null for the default. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return null;
+	}
+
+	/** Whether the stack shows the enchantment glint: when it is enchanted. */
 	public boolean m_5812_(ItemStack stack) {
-		return false;
+		return stack.m_41793_();
 	}
 
 	@Override

@@ -1,11 +1,15 @@
 // Stand-in for Minecraft's item stack (host not served here).
 package net.minecraft.world.item;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -18,6 +22,7 @@ public final class ItemStack {
 	private CompoundTag tag;
 	@Nullable
 	private Component hoverName;
+	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
 	public ItemStack(@Nullable ItemLike item, int count) {
 		this.item = item == null ? null : item.m_5456_();
@@ -66,6 +71,7 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag;
 		copy.hoverName = hoverName;
+		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 
@@ -95,6 +101,20 @@ public final class ItemStack {
 
 	public Component m_41611_() {
 		return Component.m_237113_("[" + m_41786_().getString() + "]");
+	}
+
+	/** Puts the enchantment on the stack at that level. */
+	public void m_41663_(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	/** Forge: each enchantment on the stack with its level. */
+	public Map<Enchantment, Integer> getAllEnchantments() {
+		return Map.copyOf(enchantments);
+	}
+
+	public boolean m_41793_() {
+		return !enchantments.isEmpty();
 	}
 
 	public boolean m_41790_() {

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -86,9 +88,11 @@ public abstract class Player extends LivingEntity {
 			held.m_41720_().m_7579_(held, living, this);
 	}
 
-	/** What the held item adds to the attack (its attack damage modifier in Minecraft). */
+	/** What the held item adds to the attack (its attack damage modifier in Minecraft): a sword's or pickaxe's damage. */
 	protected float attackDamageBonus(ItemStack held) {
-		return 0;
+		if (held.m_41720_() instanceof SwordItem sword)
+			return sword.m_43299_();
+		return held.m_41720_() instanceof PickaxeItem pickaxe ? pickaxe.m_41008_() : 0;
 	}
 
 	@Override

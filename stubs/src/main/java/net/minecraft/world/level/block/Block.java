@@ -4,10 +4,12 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {
@@ -16,6 +18,12 @@ public class Block extends BlockBehaviour {
 
 	public BlockState m_49966_() {
 		return defaultState;
+	}
+
+	/** The block's item, once a block item has been made for it; null before. */
+	@Override
+	public Item m_5456_() {
+		return Item.f_41373_.get(this);
 	}
 
 	@Override
