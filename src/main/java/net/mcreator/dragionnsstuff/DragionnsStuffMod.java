@@ -10,6 +10,9 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModBiomes;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModBlocks;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModEnchantments;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModMobEffects;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModParticleTypes;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -43,6 +46,9 @@ public class DragionnsStuffMod {
 		DragionnsStuffModSounds.REGISTRY.register(bus);
 		DragionnsStuffModParticleTypes.REGISTRY.register(bus);
 		DragionnsStuffModBiomes.REGISTRY.register(bus);
+		DragionnsStuffModBlocks.REGISTRY.register(bus);
+		DragionnsStuffModMobEffects.REGISTRY.register(bus);
+		DragionnsStuffModEnchantments.REGISTRY.register(bus);
 	}
 
 	/** Registers a message type on the channel under the next free index. */
