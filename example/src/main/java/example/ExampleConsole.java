@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
@@ -26,13 +27,16 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class ExampleConsole {
 	private final PrintStream out;
@@ -85,15 +89,57 @@ public class ExampleConsole {
 				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand");
 				case "swing" -> player.m_6674_(InteractionHand.MAIN_HAND);
 				case "use" -> use();
-				case "attack" -> player.m_5706_(entity(words[1]));
+				case "attack" -> player.m_5706_(entity(words, 1));
 				case "effect" -> effect(words);
 				case "tooltip" -> tooltip();
+				case "spawn" -> spawn(words);
+				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
+				case "heal" -> living(words, 1).m_5634_(number(words, 2));
 				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'");
 			}
 		} catch (RuntimeException e) {
 			out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
 		}
 		printLog();
+	}
+
+	private static float number(String[] words, int index) {
+		if (words.length <= index)
+			throw new IllegalArgumentException("missing number");
+		return Float.parseFloat(words[index]);
+	}
+
+	/** The entity whose number ('#' in print) stands at the given word. */
+	private Entity entity(String[] words, int index) {
+		int id = (int) number(words, index);
+		for (ServerLevel level : server.m_129785_())
+			for (Entity entity : level.getAllEntities())
+				if (entity.m_19879_() == id)
+					return entity;
+		throw new IllegalArgumentException("no entity #" + id);
+	}
+
+	private LivingEntity living(String[] words, int index) {
+		if (entity(words, index) instanceof LivingEntity living)
+			return living;
+		throw new IllegalArgumentException("entity #" + words[index] + " is not living");
+	}
+
+	/** spawn <entity id> [x y z]: a bare id is looked up in the mod's namespace, then in minecraft's. */
+	private void spawn(String[] words) {
+		if (words.length < 2)
+			throw new IllegalArgumentException("spawn needs an entity id");
+		String id = words[1];
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id.contains(":") ? id : "dragionns_stuff:" + id));
+		if (type == null && !id.contains(":"))
+			type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
+		if (type == null)
+			throw new IllegalArgumentException("unknown entity type '" + id + "'");
+		BlockPos pos = words.length >= 5 ? BlockPos.m_274561_(number(words, 2), number(words, 3), number(words, 4)) : BlockPos.m_274561_(3, 0, 0);
+		Entity entity = type.m_262496_(server.m_129783_(), pos, MobSpawnType.MOB_SUMMONED);
+		if (entity == null)
+			throw new IllegalArgumentException("cannot spawn '" + id + "'");
+		out.println("spawned " + type + " #" + entity.m_19879_());
 	}
 
 	private void tick(int count) {
@@ -104,10 +150,18 @@ public class ExampleConsole {
 		out.println("server tick " + server.m_129921_());
 	}
 
+	/** A bare id is looked up in the mod's namespace, then in minecraft's. */
+	private static <T> T lookup(IForgeRegistry<T> registry, String id, String what) {
+		T value = registry.getValue(new ResourceLocation(id.contains(":") ? id : "dragionns_stuff:" + id));
+		if (value == null && !id.contains(":"))
+			value = registry.getValue(new ResourceLocation(id));
+		if (value == null)
+			throw new IllegalArgumentException("no " + what + " " + id);
+		return value;
+	}
+
 	private void give(String id, String slot) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-		if (item == null)
-			throw new IllegalArgumentException("no item " + id);
+		Item item = lookup(ForgeRegistries.ITEMS, id, "item");
 		player.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase(Locale.ROOT)), new ItemStack(item));
 		out.println("gave " + id + " to " + slot.toLowerCase(Locale.ROOT));
 	}
@@ -119,19 +173,9 @@ public class ExampleConsole {
 		out.println("use: " + held.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND).m_19089_());
 	}
 
-	private Entity entity(String number) {
-		Entity entity = player.m_9236_().m_6815_(Integer.parseInt(number));
-		if (entity == null)
-			throw new IllegalArgumentException("no entity #" + number);
-		return entity;
-	}
-
 	private void effect(String[] words) {
-		if (!(entity(words[1]) instanceof LivingEntity living))
-			throw new IllegalArgumentException("entity #" + words[1] + " is not living");
-		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[2]));
-		if (effect == null)
-			throw new IllegalArgumentException("no effect " + words[2]);
+		LivingEntity living = living(words, 1);
+		MobEffect effect = lookup(ForgeRegistries.MOB_EFFECTS, words[2], "effect");
 		living.m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[3]), words.length > 4 ? Integer.parseInt(words[4]) : 0));
 	}
 

@@ -13,6 +13,7 @@ import net.mcreator.dragionnsstuff.init.DragionnsStuffModBiomes;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModBlocks;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEnchantments;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModMobEffects;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModParticleTypes;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -44,6 +45,7 @@ public class DragionnsStuffMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DragionnsStuffModSounds.REGISTRY.register(bus);
+		DragionnsStuffModEntities.REGISTRY.register(bus);
 		DragionnsStuffModParticleTypes.REGISTRY.register(bus);
 		DragionnsStuffModBiomes.REGISTRY.register(bus);
 		DragionnsStuffModBlocks.REGISTRY.register(bus);
