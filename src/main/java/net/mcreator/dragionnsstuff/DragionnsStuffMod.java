@@ -14,8 +14,10 @@ import net.mcreator.dragionnsstuff.init.DragionnsStuffModBlocks;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEnchantments;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModMobEffects;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModItems;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModParticleTypes;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModSounds;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -49,6 +51,8 @@ public class DragionnsStuffMod {
 		DragionnsStuffModParticleTypes.REGISTRY.register(bus);
 		DragionnsStuffModBiomes.REGISTRY.register(bus);
 		DragionnsStuffModBlocks.REGISTRY.register(bus);
+		DragionnsStuffModItems.REGISTRY.register(bus);
+		DragionnsStuffModTabs.REGISTRY.register(bus);
 		DragionnsStuffModMobEffects.REGISTRY.register(bus);
 		DragionnsStuffModEnchantments.REGISTRY.register(bus);
 	}

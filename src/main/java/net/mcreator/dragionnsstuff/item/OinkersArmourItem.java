@@ -64,6 +64,9 @@ public abstract class OinkersArmourItem extends ArmorItem {
 
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			// Only the helmet runs the set procedure: it checks the whole set itself, and as it
+			// adds regeneration when missing and removes it when present, a call from every
+			// piece (four a tick) would leave the effect off at each tick's end.
 			OinkersArmourTickEventProcedure.execute(entity);
 		}
 	}
@@ -72,32 +75,17 @@ public abstract class OinkersArmourItem extends ArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().m_41486_());
 		}
-
-		@Override
-		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
-			OinkersArmourTickEventProcedure.execute(entity);
-		}
 	}
 
 	public static class Leggings extends OinkersArmourItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties().m_41486_());
 		}
-
-		@Override
-		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
-			OinkersArmourTickEventProcedure.execute(entity);
-		}
 	}
 
 	public static class Boots extends OinkersArmourItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties().m_41486_());
-		}
-
-		@Override
-		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
-			OinkersArmourTickEventProcedure.execute(entity);
 		}
 	}
 }
