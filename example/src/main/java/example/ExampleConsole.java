@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -18,17 +19,26 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.HostLog;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class ExampleConsole {
 	private final PrintStream out;
@@ -81,6 +91,12 @@ public class ExampleConsole {
 				case "registries" -> printRegistries();
 				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
 				case "ride" -> ride(words);
+				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand");
+				case "swing" -> player.m_6674_(InteractionHand.MAIN_HAND);
+				case "use" -> use();
+				case "attack" -> player.m_5706_(entity(words, 1));
+				case "effect" -> effect(words);
+				case "tooltip" -> tooltip();
 				case "spawn" -> spawn(words);
 				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
 				case "heal" -> living(words, 1).m_5634_(number(words, 2));
@@ -162,6 +178,46 @@ public class ExampleConsole {
 		if (!player.m_20329_(vehicle))
 			throw new IllegalArgumentException("the player cannot ride #" + words[1]);
 		out.println("player rides " + vehicle.m_6095_() + " #" + vehicle.m_19879_());
+	}
+
+	/** A bare id is looked up in the mod's namespace, then in minecraft's. */
+	private static <T> T lookup(IForgeRegistry<T> registry, String id, String what) {
+		T value = registry.getValue(new ResourceLocation(id.contains(":") ? id : "dragionns_stuff:" + id));
+		if (value == null && !id.contains(":"))
+			value = registry.getValue(new ResourceLocation(id));
+		if (value == null)
+			throw new IllegalArgumentException("no " + what + " " + id);
+		return value;
+	}
+
+	private void give(String id, String slot) {
+		Item item = lookup(ForgeRegistries.ITEMS, id, "item");
+		player.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase(Locale.ROOT)), new ItemStack(item));
+		out.println("gave " + id + " to " + slot.toLowerCase(Locale.ROOT));
+	}
+
+	private void use() {
+		ItemStack held = player.m_21205_();
+		if (held.m_41619_())
+			throw new IllegalArgumentException("nothing in hand");
+		out.println("use: " + held.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND).m_19089_());
+	}
+
+	private void effect(String[] words) {
+		LivingEntity living = living(words, 1);
+		MobEffect effect = lookup(ForgeRegistries.MOB_EFFECTS, words[2], "effect");
+		living.m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[3]), words.length > 4 ? Integer.parseInt(words[4]) : 0));
+	}
+
+	/** The held item's tooltip: its name, then the lines it adds, and whether it glints. */
+	private void tooltip() {
+		ItemStack held = player.m_21205_();
+		List<Component> lines = new ArrayList<>();
+		lines.add(held.m_41786_());
+		if (!held.m_41619_())
+			held.m_41720_().m_7373_(held, player.m_9236_(), lines, TooltipFlag.f_256752_);
+		lines.forEach(line -> out.println("  " + line.getString()));
+		out.println("glint " + held.m_41790_());
 	}
 
 	private void printRegistries() {

@@ -10,9 +10,14 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModBiomes;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModBlocks;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModEnchantments;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModMobEffects;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModItems;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModParticleTypes;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModSounds;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -45,6 +50,11 @@ public class DragionnsStuffMod {
 		DragionnsStuffModEntities.REGISTRY.register(bus);
 		DragionnsStuffModParticleTypes.REGISTRY.register(bus);
 		DragionnsStuffModBiomes.REGISTRY.register(bus);
+		DragionnsStuffModBlocks.REGISTRY.register(bus);
+		DragionnsStuffModItems.REGISTRY.register(bus);
+		DragionnsStuffModTabs.REGISTRY.register(bus);
+		DragionnsStuffModMobEffects.REGISTRY.register(bus);
+		DragionnsStuffModEnchantments.REGISTRY.register(bus);
 	}
 
 	/** Registers a message type on the channel under the next free index. */
