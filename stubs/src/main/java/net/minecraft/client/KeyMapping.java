@@ -45,6 +45,14 @@ public class KeyMapping {
 		m_7249_(down);
 	}
 
+	/** Every registered key let go, as when the client leaves a world for a menu. */
+	public static void releaseAll() {
+		for (KeyMapping mapping : REGISTERED.values()) {
+			mapping.clickCount = 0;
+			mapping.m_7249_(false);
+		}
+	}
+
 	public static void register(KeyMapping mapping) {
 		REGISTERED.put(mapping.name, mapping);
 	}

@@ -38,8 +38,13 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** The host joins this process's client to a server player, who then sends what the client sends. */
+	/**
+	 * The host joins this process's client to a server player, who then sends what the client sends.
+	 * Keys held in a world before are let go there first.
+	 */
 	public static Minecraft join(ServerPlayer player) {
+		if (instance != null)
+			KeyMapping.releaseAll();
 		instance = new Minecraft(player);
 		SimpleChannel.connectClient(() -> player);
 		return instance;
