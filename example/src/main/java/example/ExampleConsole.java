@@ -14,6 +14,8 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
@@ -54,6 +56,7 @@ public class ExampleConsole {
 		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		player.m_7678_(0, 0, 0, 0, 0);
 		overworld.m_7967_(player);
+		Minecraft.join(player);
 		logSeen = HostLog.size();
 		out.println("world ready: player at 0,0,0 in " + overworld.m_46472_().location());
 	}
@@ -92,6 +95,8 @@ public class ExampleConsole {
 				case "attack" -> player.m_5706_(entity(words, 1));
 				case "effect" -> effect(words);
 				case "tooltip" -> tooltip();
+				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
+				case "ride" -> ride(words);
 				case "spawn" -> spawn(words);
 				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
 				case "heal" -> living(words, 1).m_5634_(number(words, 2));
@@ -145,8 +150,10 @@ public class ExampleConsole {
 	private void tick(int count) {
 		if (count < 0)
 			throw new IllegalArgumentException("tick count must not be negative");
-		for (int i = 0; i < count; i++)
+		for (int i = 0; i < count; i++) {
 			server.tickServer();
+			Minecraft.m_91087_().tick();
+		}
 		out.println("server tick " + server.m_129921_());
 	}
 
@@ -188,6 +195,29 @@ public class ExampleConsole {
 			held.m_41720_().m_7373_(held, player.m_9236_(), lines, TooltipFlag.f_256752_);
 		lines.forEach(line -> out.println("  " + line.getString()));
 		out.println("glint " + held.m_41790_());
+	}
+
+	/** Presses or releases a key mapping on the client's keyboard, by its name or its last part. */
+	private void key(String[] words, boolean down) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: " + words[0] + " <key name>");
+		KeyMapping key = KeyMapping.find(words[1]);
+		if (key == null)
+			throw new IllegalArgumentException("no key mapping '" + words[1] + "'");
+		key.press(down);
+		out.println(key.getName() + (down ? " down" : " up"));
+	}
+
+	/** The player starts riding the entity with the given number (as print shows it). */
+	private void ride(String[] words) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: ride <entity number>");
+		Entity vehicle = player.m_9236_().m_6815_(Integer.parseInt(words[1]));
+		if (vehicle == null)
+			throw new IllegalArgumentException("no entity #" + words[1] + " in the player's level");
+		if (!player.m_20329_(vehicle))
+			throw new IllegalArgumentException("the player cannot ride #" + words[1]);
+		out.println("player rides " + vehicle.m_6095_() + " #" + vehicle.m_19879_());
 	}
 
 	private void printRegistries() {
