@@ -89,14 +89,14 @@ public class ExampleConsole {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "print" -> printWorld();
 				case "registries" -> printRegistries();
-				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
-				case "ride" -> ride(words);
 				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand");
 				case "swing" -> player.m_6674_(InteractionHand.MAIN_HAND);
 				case "use" -> use();
 				case "attack" -> player.m_5706_(entity(words, 1));
 				case "effect" -> effect(words);
 				case "tooltip" -> tooltip();
+				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
+				case "ride" -> ride(words);
 				case "spawn" -> spawn(words);
 				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
 				case "heal" -> living(words, 1).m_5634_(number(words, 2));
@@ -157,29 +157,6 @@ public class ExampleConsole {
 		out.println("server tick " + server.m_129921_());
 	}
 
-	/** Presses or releases a key mapping on the client's keyboard, by its name or its last part. */
-	private void key(String[] words, boolean down) {
-		if (words.length != 2)
-			throw new IllegalArgumentException("usage: " + words[0] + " <key name>");
-		KeyMapping key = KeyMapping.find(words[1]);
-		if (key == null)
-			throw new IllegalArgumentException("no key mapping '" + words[1] + "'");
-		key.press(down);
-		out.println(key.getName() + (down ? " down" : " up"));
-	}
-
-	/** The player starts riding the entity with the given number (as print shows it). */
-	private void ride(String[] words) {
-		if (words.length != 2)
-			throw new IllegalArgumentException("usage: ride <entity number>");
-		Entity vehicle = player.m_9236_().m_6815_(Integer.parseInt(words[1]));
-		if (vehicle == null)
-			throw new IllegalArgumentException("no entity #" + words[1] + " in the player's level");
-		if (!player.m_20329_(vehicle))
-			throw new IllegalArgumentException("the player cannot ride #" + words[1]);
-		out.println("player rides " + vehicle.m_6095_() + " #" + vehicle.m_19879_());
-	}
-
 	/** A bare id is looked up in the mod's namespace, then in minecraft's. */
 	private static <T> T lookup(IForgeRegistry<T> registry, String id, String what) {
 		T value = registry.getValue(new ResourceLocation(id.contains(":") ? id : "dragionns_stuff:" + id));
@@ -218,6 +195,29 @@ public class ExampleConsole {
 			held.m_41720_().m_7373_(held, player.m_9236_(), lines, TooltipFlag.f_256752_);
 		lines.forEach(line -> out.println("  " + line.getString()));
 		out.println("glint " + held.m_41790_());
+	}
+
+	/** Presses or releases a key mapping on the client's keyboard, by its name or its last part. */
+	private void key(String[] words, boolean down) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: " + words[0] + " <key name>");
+		KeyMapping key = KeyMapping.find(words[1]);
+		if (key == null)
+			throw new IllegalArgumentException("no key mapping '" + words[1] + "'");
+		key.press(down);
+		out.println(key.getName() + (down ? " down" : " up"));
+	}
+
+	/** The player starts riding the entity with the given number (as print shows it). */
+	private void ride(String[] words) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: ride <entity number>");
+		Entity vehicle = player.m_9236_().m_6815_(Integer.parseInt(words[1]));
+		if (vehicle == null)
+			throw new IllegalArgumentException("no entity #" + words[1] + " in the player's level");
+		if (!player.m_20329_(vehicle))
+			throw new IllegalArgumentException("the player cannot ride #" + words[1]);
+		out.println("player rides " + vehicle.m_6095_() + " #" + vehicle.m_19879_());
 	}
 
 	private void printRegistries() {
