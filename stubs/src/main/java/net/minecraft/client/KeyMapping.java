@@ -26,10 +26,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** Takes one pending click, if any. */
 	public boolean m_90859_() {
 		if (clickCount == 0)
@@ -45,11 +41,12 @@ public class KeyMapping {
 		m_7249_(down);
 	}
 
-	/** Every registered key let go, as when the client leaves a world for a menu. */
+	/** Every held key let go, as when the client leaves a world for a menu. */
 	public static void releaseAll() {
 		for (KeyMapping mapping : REGISTERED.values()) {
 			mapping.clickCount = 0;
-			mapping.m_7249_(false);
+			if (mapping.isDown)
+				mapping.m_7249_(false);
 		}
 	}
 

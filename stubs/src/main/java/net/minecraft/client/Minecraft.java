@@ -67,7 +67,7 @@ public class Minecraft {
 	}
 
 	/** The client level follows the server player's level, the local player its place and motion. */
-	public void followPlayer() {
+	private void followPlayer() {
 		if (f_91073_.shown() != serverPlayer.m_284548_()) {
 			f_91073_ = new ClientLevel(serverPlayer.m_284548_());
 			f_91074_.m_284535_(f_91073_);
