@@ -417,6 +417,10 @@ public abstract class Entity {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
+	public void m_20095_() {
+		remainingFireTicks = 0;
+	}
+
 	public boolean m_6060_() {
 		return remainingFireTicks > 0 && !type.m_20672_();
 	}
