@@ -93,6 +93,8 @@ public class ExampleConsole {
 				case "swing" -> player.m_6674_(InteractionHand.MAIN_HAND);
 				case "use" -> use();
 				case "attack" -> player.m_5706_(entity(words, 1));
+				case "rightclick" -> out.println("rightclick: " + player.m_36157_(entity(words, 1), InteractionHand.MAIN_HAND));
+				case "respawn" -> player.respawn();
 				case "effect" -> effect(words);
 				case "tooltip" -> tooltip();
 				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));

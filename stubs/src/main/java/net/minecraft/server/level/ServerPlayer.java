@@ -7,6 +7,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
@@ -21,6 +23,21 @@ public class ServerPlayer extends Player {
 
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
+	}
+
+	/**
+	 * Respawns at the world spawn (0,0,0 here) with full health, then posts Forge's respawn event. Minecraft makes a new
+	 * server player, and Forge's clone event is where mods copy their data over; the host keeps this same player instead,
+	 * so its items and capabilities (the mod's player variables) carry over as they are.
+	 */
+	public void respawn() {
+		unsetRemoved();
+		f_20890_ = false;
+		f_20919_ = 0;
+		m_21153_(m_21233_());
+		m_7678_(0, 0, 0, 0, 0);
+		m_9236_().m_7967_(this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this));
 	}
 
 	@Override

@@ -533,6 +533,11 @@ public abstract class Entity {
 		m_142467_(reason);
 	}
 
+	/** Takes a removed entity back (the host's respawn keeps its player). */
+	public void unsetRemoved() {
+		removalReason = null;
+	}
+
 	public void m_146870_() {
 		m_142467_(RemovalReason.DISCARDED);
 	}

@@ -6,6 +6,8 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.HostLog;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -17,6 +19,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -93,6 +97,12 @@ public abstract class Player extends LivingEntity {
 		if (held.m_41720_() instanceof SwordItem sword)
 			return sword.m_43299_();
 		return held.m_41720_() instanceof PickaxeItem pickaxe ? pickaxe.m_41008_() : 0;
+	}
+
+	/** A right-click on an entity with a hand: Forge's entity interaction event; nothing in the mod answers it further. */
+	public InteractionResult m_36157_(Entity target, InteractionHand hand) {
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target));
+		return InteractionResult.PASS;
 	}
 
 	@Override
