@@ -11,12 +11,23 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Keeps a boss dragon present at its recorded position: if the world flags say it is alive but
  * none is found near that spot, a new one is spawned there with the saved facing.
  */
+@Mod.EventBusSubscriber
 public class MultiversalDragonReviveProcedure {
+	@SubscribeEvent
+	public static void onWorldTick(TickEvent.LevelTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.level);
+		}
+	}
+
 	public static void execute(LevelAccessor world) {
 		// Only the overworld is handled; any other dimension returns at once, and a non-Level
 		// accessor is treated as the overworld.
