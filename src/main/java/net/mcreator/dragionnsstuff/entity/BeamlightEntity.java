@@ -1,10 +1,12 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.BeamlightEntityDiesProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
@@ -46,6 +48,12 @@ public class BeamlightEntity extends Monster implements GeoEntity {
 		super.m_8099_();
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		BeamlightEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
 	}
 
 	public static void init() {

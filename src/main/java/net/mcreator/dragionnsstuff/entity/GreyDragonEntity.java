@@ -1,10 +1,12 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.GreyDragonEntityDiesProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Monster;
@@ -44,6 +46,12 @@ public class GreyDragonEntity extends Monster implements GeoEntity {
 		// Counts up to the 10 ticks that EntityAttackedProcedure waits before it lets a hit through.
 		if (this.getPersistentData().m_128459_("IFrames") < 10)
 			this.getPersistentData().m_128347_("IFrames", this.getPersistentData().m_128459_("IFrames") + 1);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		GreyDragonEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
 	}
 
 	public static void init() {

@@ -1,6 +1,7 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.network.DragionnsStuffModVariables;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -49,6 +50,17 @@ public class GreyflashEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// Counts up to the 20 ticks that EntityAttackedProcedure and DamageCapProcedure wait before they let a hit through,
+		// as CatOnEntityTickUpdateProcedure does for GreylightIFrames.
+		if (DragionnsStuffModVariables.WorldVariables.get(this.m_9236_()).GreyflashIFrames < 20) {
+			DragionnsStuffModVariables.WorldVariables.get(this.m_9236_()).GreyflashIFrames = (DragionnsStuffModVariables.WorldVariables.get(this.m_9236_()).GreyflashIFrames + 1);
+			DragionnsStuffModVariables.WorldVariables.get(this.m_9236_()).syncData(this.m_9236_());
+		}
 	}
 
 	public static void init() {

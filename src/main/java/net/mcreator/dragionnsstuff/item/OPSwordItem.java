@@ -1,6 +1,10 @@
 package net.mcreator.dragionnsstuff.item;
 
+import net.mcreator.dragionnsstuff.procedures.OPSwordLivingEntityIsHitWithToolProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -32,5 +36,12 @@ public class OPSwordItem extends SwordItem {
 				return Ingredient.m_151265_();
 			}
 		}, 3, 96f, new Item.Properties().m_41486_());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		OPSwordLivingEntityIsHitWithToolProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, sourceentity);
+		return retval;
 	}
 }
