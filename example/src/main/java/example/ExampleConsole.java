@@ -97,6 +97,7 @@ public class ExampleConsole {
 				case "tooltip" -> tooltip();
 				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
 				case "ride" -> ride(words);
+				case "render" -> Minecraft.m_91087_().f_91063_.m_109093_(Minecraft.m_91087_().getPartialTick(), System.nanoTime(), true);
 				case "spawn" -> spawn(words);
 				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
 				case "heal" -> living(words, 1).m_5634_(number(words, 2));

@@ -7,10 +7,14 @@ import java.util.Locale;
 
 import javax.annotation.Nullable;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -25,6 +29,9 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	@Nullable
 	public Screen f_91080_;
+	public final GameRenderer f_91063_ = new GameRenderer();
+	public final ParticleEngine f_91061_ = new ParticleEngine();
+	private final Window window = new Window();
 
 	private Minecraft(ServerPlayer serverPlayer) {
 		this.serverPlayer = serverPlayer;
@@ -55,6 +62,10 @@ public class Minecraft {
 		return connection;
 	}
 
+	public Window m_91268_() {
+		return window;
+	}
+
 	/** Frames are drawn right after a tick here, so the tick is always complete. */
 	public float getPartialTick() {
 		return 1.0f;
@@ -63,11 +74,12 @@ public class Minecraft {
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		followPlayer();
+		f_91061_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	/** The client level follows the server player's level, the local player its place and motion. */
-	private void followPlayer() {
+	public void followPlayer() {
 		if (f_91073_.shown() != serverPlayer.m_284548_()) {
 			f_91073_ = new ClientLevel(serverPlayer.m_284548_());
 			f_91074_.m_284535_(f_91073_);

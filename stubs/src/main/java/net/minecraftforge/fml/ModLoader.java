@@ -29,6 +29,7 @@ import net.minecraft.world.item.Items;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -75,6 +76,7 @@ public final class ModLoader {
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterParticleProvidersEvent());
 		modBus.post(new RegisterColorHandlersEvent.Block(BLOCK_COLORS));
 		modBus.post(new RegisterColorHandlersEvent.Item(ITEM_COLORS, BLOCK_COLORS));
 		for (CreativeModeTab tab : RegistryAccess.INSTANCE.m_175515_(Registries.f_279569_))

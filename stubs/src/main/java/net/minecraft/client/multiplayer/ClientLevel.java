@@ -2,12 +2,14 @@
 // process. It sees that level's own entities, blocks and rules, and copies its time and rain each client tick.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
 	private final ServerLevel shown;
+	private final DimensionSpecialEffects effects = new DimensionSpecialEffects();
 
 	public ClientLevel(ServerLevel shown) {
 		super(shown);
@@ -17,6 +19,10 @@ public class ClientLevel extends Level {
 
 	public ServerLevel shown() {
 		return shown;
+	}
+
+	public DimensionSpecialEffects m_104583_() {
+		return effects;
 	}
 
 	@Override

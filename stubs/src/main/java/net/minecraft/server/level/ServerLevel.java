@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -50,7 +51,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		HostLog.record("particles", String.format("%s x%d at %.1f,%.1f,%.1f", particle.m_6012_(), count, x, y, z));
+		Minecraft client = Minecraft.m_91087_(); // the client in this process gets them while it shows this level
+		if (client != null && client.f_91073_.shown() == this)
+			for (int i = 0; i < count; i++)
+				client.f_91061_.createParticle(particle, x + spread(dx), y + spread(dy), z + spread(dz), spread(speed), spread(speed), spread(speed));
 		return count;
+	}
+
+	private double spread(double range) {
+		return (f_46441_.m_188500_() * 2 - 1) * range;
 	}
 
 	public List<ServerPlayer> m_6907_() {
