@@ -19,7 +19,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.HostLog;
 import net.minecraft.server.MinecraftServer;
@@ -98,6 +100,7 @@ public class ExampleConsole {
 				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
 				case "ride" -> ride(words);
 				case "render" -> Minecraft.m_91087_().f_91063_.m_109093_(Minecraft.m_91087_().getPartialTick(), System.nanoTime(), true);
+				case "dimension" -> dimension(words);
 				case "spawn" -> spawn(words);
 				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
 				case "heal" -> living(words, 1).m_5634_(number(words, 2));
@@ -219,6 +222,17 @@ public class ExampleConsole {
 		if (!player.m_20329_(vehicle))
 			throw new IllegalArgumentException("the player cannot ride #" + words[1]);
 		out.println("player rides " + vehicle.m_6095_() + " #" + vehicle.m_19879_());
+	}
+
+	/** The player moves to the same place in the level of the given dimension. */
+	private void dimension(String[] words) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: dimension <dimension id>");
+		ServerLevel level = server.m_129880_(ResourceKey.create(Registries.f_256858_, new ResourceLocation(words[1])));
+		if (level == null)
+			throw new IllegalArgumentException("no dimension " + words[1]);
+		player.m_8999_(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
+		out.println("player in " + level.m_46472_().location());
 	}
 
 	private void printRegistries() {

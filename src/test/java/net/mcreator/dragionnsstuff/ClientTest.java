@@ -61,6 +61,19 @@ class ClientTest {
 	}
 
 	@Test
+	void inEmptySpaceAFrameDrawsTheSpaceSkyAndLeavingSetsTheDayTimeFromTheWorldVariable() {
+		assertFalse(drew(frameAfter(), "QUADS 24 vertices"));
+		List<String> inSpace = frameAfter("dimension dragionns_stuff:empty_space");
+		assertTrue(drew(inSpace, "QUADS 24 vertices position_tex_color shader position_tex_color colour 0.00,0.00,0.00,1.00"), inSpace.toString());
+		assertTrue(inSpace.stream().anyMatch(line -> line.matches("draw: QUADS \\d{4} vertices position_color shader position_color colour 1.00,1.00,1.00,0.50.*")));
+		console.run("tick 5");
+		DragionnsStuffModVariables.WorldVariables.get(overworld).Time = 1234;
+		console.run("dimension minecraft:overworld");
+		assertEquals(1234, overworld.m_46468_());
+		assertFalse(drew(frameAfter(), "QUADS 24 vertices"));
+	}
+
+	@Test
 	void everyEntityTypeOfTheModIsDrawnAndEachGeckoLibOneWithItsModelsThreeResources() {
 		int geckoLib = 0;
 		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys())

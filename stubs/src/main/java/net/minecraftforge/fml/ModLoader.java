@@ -23,6 +23,7 @@ import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
@@ -44,6 +45,7 @@ public final class ModLoader {
 	private static final List<ResourceKey<?>> REGISTRY_ORDER = List.of(Registries.BLOCK, Registries.ITEM, Registries.SOUND_EVENT, Registries.MOB_EFFECT,
 			Registries.ENCHANTMENT, Registries.PARTICLE_TYPE, Registries.f_256939_, Registries.BIOME, Registries.f_279569_);
 	private static final List<String> MOD_IDS = new ArrayList<>();
+	private static final List<ResourceLocation> DIMENSIONS = new ArrayList<>();
 	/** The client's block and item tints, as the mods registered them. */
 	public static final BlockColors BLOCK_COLORS = new BlockColors();
 	public static final ItemColors ITEM_COLORS = new ItemColors();
@@ -92,6 +94,11 @@ public final class ModLoader {
 		return List.copyOf(MOD_IDS);
 	}
 
+	/** The dimensions the mods' data declares, as data/<namespace>/dimension/<path>.json. */
+	public static synchronized List<ResourceLocation> dimensions() {
+		return List.copyOf(DIMENSIONS);
+	}
+
 	private static void loadMod(URL toml) throws IOException, URISyntaxException {
 		String text;
 		try (InputStream in = toml.openStream()) {
@@ -130,6 +137,15 @@ public final class ModLoader {
 				subscriber.bus().bus().register(type);
 		}
 		MOD_IDS.add(modId);
+		Path data = root.resolve("data");
+		if (Files.isDirectory(data))
+			try (Stream<Path> files = Files.walk(data, 3)) {
+				for (Path file : (Iterable<Path>) files.map(data::relativize)::iterator) {
+					String name = file.getFileName().toString();
+					if (file.getNameCount() == 3 && file.getName(1).toString().equals("dimension") && name.endsWith(".json"))
+						DIMENSIONS.add(new ResourceLocation(file.getName(0).toString(), name.substring(0, name.length() - ".json".length())));
+				}
+			}
 	}
 
 	private static Class<?> load(String name) {

@@ -70,6 +70,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return players;
 	}
 
+	/** The player leaves this level for another one, not removed from the game. */
+	public void removePlayerImmediately(ServerPlayer player) {
+		entities.remove(player);
+	}
+
 	/** One level tick: time moves on, then every entity ticks. */
 	public void tick() {
 		gameTime++;
