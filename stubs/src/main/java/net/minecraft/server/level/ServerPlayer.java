@@ -40,6 +40,18 @@ public class ServerPlayer extends Player {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this));
 	}
 
+	/** Moves the player, into the given level if it is in another one (then Forge is told which it left). */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		ServerLevel from = m_284548_();
+		if (level != from) {
+			from.removePlayerImmediately(this);
+			level.m_7967_(this);
+		}
+		m_7678_(x, y, z, yRot, xRot);
+		if (level != from)
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_()));
+	}
+
 	@Override
 	public boolean m_5833_() {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;

@@ -1,7 +1,9 @@
-// Stand-in for Forge's player events (host not served here): the player respawn event.
+// Stand-in for Forge's player events (host not served here): respawn and change of dimension.
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
@@ -21,6 +23,20 @@ public class PlayerEvent extends LivingEvent {
 	public static class PlayerRespawnEvent extends PlayerEvent {
 		public PlayerRespawnEvent(Player player) {
 			super(player);
+		}
+	}
+
+	/** Posted after a player has moved from one level to another. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		private final ResourceKey<Level> from;
+
+		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from) {
+			super(player);
+			this.from = from;
+		}
+
+		public ResourceKey<Level> getFrom() {
+			return from;
 		}
 	}
 }
