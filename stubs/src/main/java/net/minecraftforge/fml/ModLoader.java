@@ -23,6 +23,7 @@ import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
@@ -59,6 +60,7 @@ public final class ModLoader {
 		try { // the vanilla items and tabs join their registries as the game starts
 			MethodHandles.lookup().ensureInitialized(Items.class);
 			MethodHandles.lookup().ensureInitialized(CreativeModeTabs.class);
+			SoundEvent.registerVanilla();
 			Enumeration<URL> tomls = Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements())
 				loadMod(tomls.nextElement());
