@@ -1,11 +1,21 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.GreyflashAttackAttackerProcedure;
+import net.mcreator.dragionnsstuff.procedures.GreyflashOnInitialEntitySpawnProcedure;
+import net.mcreator.dragionnsstuff.procedures.GreyflashSlashProcedure;
+import net.mcreator.dragionnsstuff.procedures.GreylightandGreyflashIFramesProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -14,6 +24,7 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
 import software.bernie.geckolib.animatable.GeoEntity;
@@ -23,6 +34,8 @@ import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
+
+import javax.annotation.Nullable;
 
 public class GreyflashEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GreyflashEntity.class, EntityDataSerializers.f_135030_);
@@ -49,6 +62,30 @@ public class GreyflashEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		GreyflashAttackAttackerProcedure.execute(this.m_9236_(), this, damagesource.m_7639_());
+		if (!super.m_6469_(damagesource, amount))
+			return false;
+		// Only a hit that went through resets the stored invulnerability counter.
+		GreylightandGreyflashIFramesProcedure.execute(this.m_9236_(), this);
+		return true;
+	}
+
+	@Override
+	public boolean m_7327_(Entity target) {
+		// Its melee attack is one slash around itself.
+		GreyflashSlashProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return true;
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		GreyflashOnInitialEntitySpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
 	}
 
 	public static void init() {
