@@ -1,12 +1,16 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.SilverlightEntityDiesProcedure;
+import net.mcreator.dragionnsstuff.procedures.SilverlightOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
@@ -48,11 +52,26 @@ public class SilverlightEntity extends Monster implements GeoEntity {
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 	}
 
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		SilverlightOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		SilverlightEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
 	public static void init() {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_();
+		AttributeSupplier.Builder builder = Monster.m_33035_();
+		// Its tick procedure sets the max health base to 1000 by command.
+		builder = builder.m_22268_(Attributes.f_22276_, 1000);
+		return builder;
 	}
 
 	public String getSyncedAnimation() {
