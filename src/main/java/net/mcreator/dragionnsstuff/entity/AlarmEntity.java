@@ -2,6 +2,7 @@ package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.procedures.AlarmEntityDiesProcedure;
+import net.mcreator.dragionnsstuff.procedures.AlarmOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -64,6 +65,12 @@ public class AlarmEntity extends Monster implements GeoEntity {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		AlarmEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, source.m_7639_());
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		AlarmOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
