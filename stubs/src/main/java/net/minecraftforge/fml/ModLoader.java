@@ -23,6 +23,7 @@ import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
@@ -56,9 +57,10 @@ public final class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		try { // the vanilla items and tabs join their registries as the game starts
+		try { // the vanilla items, tabs and sounds join their registries as the game starts
 			MethodHandles.lookup().ensureInitialized(Items.class);
 			MethodHandles.lookup().ensureInitialized(CreativeModeTabs.class);
+			MethodHandles.lookup().ensureInitialized(SoundEvents.class);
 			Enumeration<URL> tomls = Thread.currentThread().getContextClassLoader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements())
 				loadMod(tomls.nextElement());

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -40,6 +41,14 @@ public class Item implements ItemLike {
 
 	public int m_41459_() {
 		return properties.maxStackSize;
+	}
+
+	public boolean m_41472_() {
+		return properties.food != null;
+	}
+
+	public FoodProperties m_41473_() {
+		return properties.food;
 	}
 
 	public boolean m_41475_() {
@@ -92,6 +101,7 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		boolean fireResistant;
+		FoodProperties food;
 
 		public Properties m_41487_(int size) {
 			maxStackSize = size;
