@@ -1,6 +1,7 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.ApocalypseBalleonOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -49,6 +50,12 @@ public class ApocalypseBalleonEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ApocalypseBalleonOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -1,16 +1,20 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.DolphinKingOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -34,6 +38,9 @@ public class DolphinKingEntity extends Monster implements GeoEntity {
 
 	public DolphinKingEntity(EntityType<DolphinKingEntity> type, Level world) {
 		super(type, world);
+		// Its tick procedure picks the texture by which hands hold a trident and strikes with them.
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42713_));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42713_));
 	}
 
 	@Override
@@ -56,6 +63,12 @@ public class DolphinKingEntity extends Monster implements GeoEntity {
 		super.m_8099_();
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		DolphinKingOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -1,12 +1,14 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.StormyOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
@@ -48,11 +50,20 @@ public class StormyEntity extends Monster implements GeoEntity {
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 	}
 
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		StormyOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
 	public static void init() {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_();
+		AttributeSupplier.Builder builder = Monster.m_33035_();
+		// Its tick procedure moves to phase 1 at 3750 health and to phase 2 at 1875: a half and a quarter of this.
+		builder = builder.m_22268_(Attributes.f_22276_, 7500);
+		return builder;
 	}
 
 	public String getSyncedAnimation() {

@@ -1,6 +1,7 @@
 package net.mcreator.dragionnsstuff.entity;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.procedures.WetchOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -36,6 +37,12 @@ public class WetchEntity extends Monster implements GeoEntity {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		WetchOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
