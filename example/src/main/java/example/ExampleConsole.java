@@ -33,9 +33,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -98,6 +100,7 @@ public class ExampleConsole {
 				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
 				case "ride" -> ride(words);
 				case "spawn" -> spawn(words);
+				case "shoot" -> shoot(words);
 				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
 				case "heal" -> living(words, 1).m_5634_(number(words, 2));
 				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'");
@@ -145,6 +148,20 @@ public class ExampleConsole {
 		if (entity == null)
 			throw new IllegalArgumentException("cannot spawn '" + id + "'");
 		out.println("spawned " + type + " #" + entity.m_19879_());
+	}
+
+	/** shoot <entity id>: a projectile of that type leaves the player's eyes along its look, owned by the player. */
+	private void shoot(String[] words) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: shoot <entity id>");
+		if (!(lookup(ForgeRegistries.ENTITY_TYPES, words[1], "entity type").m_20615_(player.m_9236_()) instanceof Projectile projectile))
+			throw new IllegalArgumentException("'" + words[1] + "' is not a projectile");
+		projectile.m_5602_(player);
+		projectile.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
+		Vec3 look = player.m_20154_();
+		projectile.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 1.5f, 0);
+		player.m_9236_().m_7967_(projectile);
+		out.println("shot " + projectile.m_6095_() + " #" + projectile.m_19879_());
 	}
 
 	private void tick(int count) {
