@@ -91,7 +91,7 @@ public class ExampleConsole {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "print" -> printWorld();
 				case "registries" -> printRegistries();
-				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand");
+				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand", words.length > 3 ? living(words, 3) : player);
 				case "swing" -> player.m_6674_(InteractionHand.MAIN_HAND);
 				case "use" -> use();
 				case "attack" -> player.m_5706_(entity(words, 1));
@@ -184,10 +184,11 @@ public class ExampleConsole {
 		return value;
 	}
 
-	private void give(String id, String slot) {
+	/** give <item id> [slot] [entity number]: into the player's slot, or a living entity's. */
+	private void give(String id, String slot, LivingEntity to) {
 		Item item = lookup(ForgeRegistries.ITEMS, id, "item");
-		player.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase(Locale.ROOT)), new ItemStack(item));
-		out.println("gave " + id + " to " + slot.toLowerCase(Locale.ROOT));
+		to.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase(Locale.ROOT)), new ItemStack(item));
+		out.println("gave " + id + " to " + (to == player ? "" : "#" + to.m_19879_() + " ") + slot.toLowerCase(Locale.ROOT));
 	}
 
 	private void use() {
