@@ -35,9 +35,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -91,7 +93,7 @@ public class ExampleConsole {
 				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "print" -> printWorld();
 				case "registries" -> printRegistries();
-				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand");
+				case "give" -> give(words[1], words.length > 2 ? words[2] : "mainhand", words.length > 3 ? living(words, 3) : player);
 				case "swing" -> player.m_6674_(InteractionHand.MAIN_HAND);
 				case "use" -> use();
 				case "attack" -> player.m_5706_(entity(words, 1));
@@ -104,6 +106,7 @@ public class ExampleConsole {
 				case "render" -> Minecraft.m_91087_().f_91063_.m_109093_(Minecraft.m_91087_().getPartialTick(), System.nanoTime(), true);
 				case "dimension" -> dimension(words);
 				case "spawn" -> spawn(words);
+				case "shoot" -> shoot(words);
 				case "hurt" -> entity(words, 1).m_6469_(entity(words, 1).m_269291_().m_269264_(), number(words, 2));
 				case "heal" -> living(words, 1).m_5634_(number(words, 2));
 				default -> throw new IllegalArgumentException("unknown action '" + words[0] + "'");
@@ -153,6 +156,20 @@ public class ExampleConsole {
 		out.println("spawned " + type + " #" + entity.m_19879_());
 	}
 
+	/** shoot <entity id>: a projectile of that type leaves the player's eyes along its look, owned by the player. */
+	private void shoot(String[] words) {
+		if (words.length != 2)
+			throw new IllegalArgumentException("usage: shoot <entity id>");
+		if (!(lookup(ForgeRegistries.ENTITY_TYPES, words[1], "entity type").m_20615_(player.m_9236_()) instanceof Projectile projectile))
+			throw new IllegalArgumentException("'" + words[1] + "' is not a projectile");
+		projectile.m_5602_(player);
+		projectile.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
+		Vec3 look = player.m_20154_();
+		projectile.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 1.5f, 0);
+		player.m_9236_().m_7967_(projectile);
+		out.println("shot " + projectile.m_6095_() + " #" + projectile.m_19879_());
+	}
+
 	private void tick(int count) {
 		if (count < 0)
 			throw new IllegalArgumentException("tick count must not be negative");
@@ -173,10 +190,11 @@ public class ExampleConsole {
 		return value;
 	}
 
-	private void give(String id, String slot) {
+	/** give <item id> [slot] [entity number]: into the player's slot, or a living entity's. */
+	private void give(String id, String slot, LivingEntity to) {
 		Item item = lookup(ForgeRegistries.ITEMS, id, "item");
-		player.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase(Locale.ROOT)), new ItemStack(item));
-		out.println("gave " + id + " to " + slot.toLowerCase(Locale.ROOT));
+		to.m_8061_(EquipmentSlot.valueOf(slot.toUpperCase(Locale.ROOT)), new ItemStack(item));
+		out.println("gave " + id + " to " + (to == player ? "" : "#" + to.m_19879_() + " ") + slot.toLowerCase(Locale.ROOT));
 	}
 
 	private void use() {

@@ -60,7 +60,7 @@ public final class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		try { // the vanilla items and tabs join their registries as the game starts
+		try { // the vanilla items, tabs and sounds join their registries as the game starts
 			MethodHandles.lookup().ensureInitialized(Items.class);
 			MethodHandles.lookup().ensureInitialized(CreativeModeTabs.class);
 			SoundEvent.registerVanilla();
