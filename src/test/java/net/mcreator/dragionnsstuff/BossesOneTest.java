@@ -80,12 +80,17 @@ class BossesOneTest {
 		GreylightEntity greylight = spawn(DragionnsStuffModEntities.GREYLIGHT.get(), 30);
 		assertTrue(vars().GreylightAlive);
 		assertEquals(30.5, vars().GreylightPosX);
+		// a random teleport (about 1 in 100 ticks) moves the saved position with it, so the pull
+		// back is looked for over a few ticks
+		boolean pulledBack = false;
 		for (int i = 0; i < 5; i++) {
-			greylight.m_6034_(100, 0, 0);
+			double saved = vars().GreylightPosX;
+			greylight.m_6034_(saved + 70, 0, 0);
 			tick(1);
-			assertTrue(greylight.m_20185_() < 60);
 			assertEquals(vars().GreylightPosX, greylight.m_20185_());
+			pulledBack |= greylight.m_20185_() == saved;
 		}
+		assertTrue(pulledBack);
 	}
 
 	@Test
