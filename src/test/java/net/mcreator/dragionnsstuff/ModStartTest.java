@@ -14,8 +14,14 @@ import org.junit.jupiter.api.Test;
 
 import example.ExampleConsole;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModBiomes;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModBlocks;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModEnchantments;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModItems;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModMobEffects;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModParticleTypes;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModSounds;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModTabs;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
@@ -24,7 +30,9 @@ import net.minecraftforge.registries.RegistryObject;
 
 class ModStartTest {
 	/** Every init/ register that is in the build. */
-	private static final Class<?>[] REGISTERS = {DragionnsStuffModSounds.class, DragionnsStuffModParticleTypes.class, DragionnsStuffModBiomes.class};
+	private static final Class<?>[] REGISTERS = {DragionnsStuffModSounds.class, DragionnsStuffModParticleTypes.class, DragionnsStuffModBiomes.class,
+			DragionnsStuffModBlocks.class, DragionnsStuffModItems.class, DragionnsStuffModEntities.class, DragionnsStuffModMobEffects.class,
+			DragionnsStuffModEnchantments.class, DragionnsStuffModTabs.class};
 
 	@Test
 	void loadingTheModFillsEveryRegistryInTheBuild() throws IllegalAccessException {
@@ -43,7 +51,7 @@ class ModStartTest {
 					assertTrue(found, object.getId() + " is in no registry");
 					checked++;
 				}
-		assertTrue(checked >= 40);
+		assertTrue(checked >= 200);
 	}
 
 	@Test
