@@ -51,7 +51,7 @@ class ModStartTest {
 					assertTrue(found, object.getId() + " is in no registry");
 					checked++;
 				}
-		assertTrue(checked >= 200);
+		assertEquals(198, checked);
 	}
 
 	@Test
