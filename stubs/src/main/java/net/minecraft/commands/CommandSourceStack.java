@@ -46,27 +46,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
 	}
 
-	public Vec3 m_81371_() {
-		return position;
-	}
-
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
-	@Nullable
-	public Entity m_81373_() {
-		return entity;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public boolean isSilent() {
-		return silent;
-	}
-
 	@Override
 	public String toString() {
 		return String.format("%s at %.1f,%.1f,%.1f in %s%s", textName, position.f_82479_, position.f_82480_, position.f_82481_, level.m_46472_().location(),

@@ -31,10 +31,6 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void m_128365_(String key, CompoundTag value) {
-		values.put(key, value);
-	}
-
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
@@ -45,14 +41,6 @@ public class CompoundTag {
 
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
 	}
 
 	public Set<String> m_128431_() {

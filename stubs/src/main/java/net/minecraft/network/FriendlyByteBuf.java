@@ -69,18 +69,6 @@ public class FriendlyByteBuf {
 		return io(() -> in().readBoolean());
 	}
 
-	public FriendlyByteBuf m_130070_(String value) {
-		io(() -> {
-			out.writeUTF(value);
-			return null;
-		});
-		return this;
-	}
-
-	public String m_130277_() {
-		return io(() -> in().readUTF());
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		io(() -> {
 			tag.write(out);

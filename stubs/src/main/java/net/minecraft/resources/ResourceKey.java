@@ -39,10 +39,6 @@ public class ResourceKey<T> {
 		return location;
 	}
 
-	public ResourceLocation m_135782_() {
-		return location;
-	}
-
 	public ResourceLocation registry() {
 		return registryName;
 	}

@@ -29,10 +29,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return getPath();
 	}
 
-	public String m_135827_() {
-		return getNamespace();
-	}
-
 	@Override
 	public String toString() {
 		return namespace + ":" + path;

@@ -17,10 +17,6 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	public ResourceLocation m_11660_() {
-		return location;
-	}
-
 	/** The vanilla sounds the mod looks up by name; they join the registry as the game starts. */
 	public static void registerVanilla() {
 		for (String name : ("block.anvil.place block.beacon.power_select block.end_portal.spawn block.end_portal_frame.fill entity.arrow.shoot"

@@ -17,10 +17,6 @@ public class NetworkEvent {
 			this.sender = sender;
 		}
 
-		public NetworkDirection getDirection() {
-			return direction;
-		}
-
 		@Nullable
 		public ServerPlayer getSender() {
 			return sender;
@@ -33,10 +29,6 @@ public class NetworkEvent {
 
 		public void setPacketHandled(boolean handled) {
 			this.handled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }

@@ -44,10 +44,6 @@ public class PoseStack {
 		poses.getLast().pose.scale(x, y, z);
 	}
 
-	public boolean m_85851_() {
-		return poses.size() == 1;
-	}
-
 	public static final class Pose {
 		final Matrix4f pose;
 		final Matrix3f normal;
@@ -59,10 +55,6 @@ public class PoseStack {
 
 		public Matrix4f m_252922_() {
 			return pose;
-		}
-
-		public Matrix3f m_252943_() {
-			return normal;
 		}
 	}
 }

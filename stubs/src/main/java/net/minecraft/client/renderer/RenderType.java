@@ -7,8 +7,4 @@ public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
-
-	public static RenderType m_110473_(ResourceLocation texture) {
-		return new RenderType("entity_translucent", texture);
-	}
 }

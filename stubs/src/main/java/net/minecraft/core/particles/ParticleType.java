@@ -12,10 +12,6 @@ public abstract class ParticleType<T extends ParticleOptions> {
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	public boolean m_123742_() {
-		return overrideLimiter;
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = RegistryAccess.INSTANCE.m_175515_(Registries.PARTICLE_TYPE).getKey(this);

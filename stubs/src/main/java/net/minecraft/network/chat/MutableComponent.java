@@ -18,10 +18,6 @@ public class MutableComponent implements Component {
 		return key;
 	}
 
-	public Object[] getArgs() {
-		return args;
-	}
-
 	@Override
 	public String getString() {
 		return text != null ? text : key;

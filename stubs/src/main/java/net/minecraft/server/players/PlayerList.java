@@ -14,8 +14,4 @@ public class PlayerList {
 	public void m_240416_(Component message, boolean overlay) {
 		HostLog.record(overlay ? "action bar (all)" : "chat (all)", message.toString());
 	}
-
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
 }

@@ -35,10 +35,6 @@ public class DamageSource {
 		return type;
 	}
 
-	public DamageType m_269415_() {
-		return type.value();
-	}
-
 	public String m_19385_() {
 		return type.value().msgId();
 	}
@@ -46,11 +42,6 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
-	}
-
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
 	}
 
 	public boolean m_269533_(TagKey<DamageType> tag) {

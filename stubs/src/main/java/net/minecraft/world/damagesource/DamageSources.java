@@ -39,14 +39,6 @@ public class DamageSources {
 		return source(DamageTypes.f_268450_, null, null);
 	}
 
-	public DamageSource m_269425_() {
-		return source(DamageTypes.f_268515_, null, null);
-	}
-
-	public DamageSource m_269341_() {
-		return source(DamageTypes.f_268724_, null, null);
-	}
-
 	public DamageSource m_269093_(@Nullable Explosion explosion, @Nullable Entity causing) {
 		return source(DamageTypes.f_268565_, causing, causing);
 	}

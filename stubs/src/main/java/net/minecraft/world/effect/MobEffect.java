@@ -27,14 +27,6 @@ public class MobEffect {
 		return id == null ? "effect.unregistered" : "effect." + id.getNamespace() + "." + id.getPath();
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = RegistryAccess.INSTANCE.m_175515_(Registries.MOB_EFFECT).getKey(this);

@@ -37,14 +37,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** Applies the effect when its tick rate says so and counts down; false once it has run out. */
 	public boolean m_19552_(LivingEntity entity, Runnable onExpiry) {
 		if (duration > 0) {

@@ -72,10 +72,6 @@ public abstract class Entity {
 	protected void m_8097_() {
 	}
 
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
 	// ---- identity and names
 
 	public EntityType<?> m_6095_() {
@@ -132,10 +128,6 @@ public abstract class Entity {
 		return m_5446_();
 	}
 
-	public void m_6593_(@Nullable Component name) {
-		customName = name;
-	}
-
 	// ---- level and server
 
 	public Level m_9236_() {
@@ -162,10 +154,6 @@ public abstract class Entity {
 
 	public DamageSources m_269291_() {
 		return level.m_269111_();
-	}
-
-	public RandomSource m_217043_() {
-		return f_19796_;
 	}
 
 	// ---- position
@@ -371,10 +359,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean m_20068_() {
 		return noGravity;
 	}
@@ -383,20 +367,12 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
 
 	public void m_274367_(float maxUpStep) {
 		this.maxUpStep = maxUpStep;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	/** Moves by the given amount; a solid block below stops the fall and sets onGround. */
@@ -423,10 +399,6 @@ public abstract class Entity {
 
 	public boolean m_6060_() {
 		return remainingFireTicks > 0 && !type.m_20672_();
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	// ---- riding
@@ -506,19 +478,10 @@ public abstract class Entity {
 		return m_6084_();
 	}
 
-	public void m_6074_() {
-		m_142467_(RemovalReason.KILLED);
-	}
-
 	// ---- removal
 
 	public boolean isRemoved() {
 		return removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public void m_142467_(RemovalReason reason) {
@@ -582,10 +545,6 @@ public abstract class Entity {
 
 		RemovalReason(boolean destroy) {
 			this.destroy = destroy;
-		}
-
-		public boolean m_146965_() {
-			return destroy;
 		}
 	}
 }

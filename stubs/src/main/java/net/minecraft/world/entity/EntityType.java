@@ -57,10 +57,6 @@ public class EntityType<T extends Entity> {
 		return descriptionId;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}

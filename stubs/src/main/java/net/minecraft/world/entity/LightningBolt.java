@@ -17,10 +17,6 @@ public class LightningBolt extends Entity {
 		this.visualOnly = visualOnly;
 	}
 
-	public boolean isVisualOnly() {
-		return visualOnly;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_6075_();

@@ -19,7 +19,6 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	@Nullable
 	private LivingEntity target;
-	private boolean noAi, persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -48,26 +47,6 @@ public abstract class Mob extends LivingEntity {
 		return f_21344_;
 	}
 
-	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public boolean m_21525_() {
-		return noAi;
-	}
-
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return true;
-	}
-
 	@Nullable
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData,
 			@Nullable CompoundTag tag) {
@@ -81,8 +60,6 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	protected void m_6140_() {
-		if (noAi)
-			return;
 		if (target != null && !target.m_6084_())
 			target = null;
 		f_21346_.m_25373_();

@@ -30,14 +30,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return title;
-	}
-
-	public ItemStack m_40787_() {
-		return icon.get();
-	}
-
 	/** Lists the tab's items: its own, then what the contents event adds; the same item twice fails. */
 	public void m_269498_(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();

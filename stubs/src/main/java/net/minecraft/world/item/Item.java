@@ -39,20 +39,12 @@ public class Item implements ItemLike {
 		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
 	}
 
-	public int m_41459_() {
-		return properties.maxStackSize;
-	}
-
 	public boolean m_41472_() {
 		return properties.food != null;
 	}
 
 	public FoodProperties m_41473_() {
 		return properties.food;
-	}
-
-	public boolean m_41475_() {
-		return properties.fireResistant;
 	}
 
 	/** The lines the item adds to its tooltip under its name. */
@@ -105,11 +97,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41487_(int size) {
 			maxStackSize = size;
-			return this;
-		}
-
-		public Properties m_41503_(int durability) {
-			maxStackSize = 1;
 			return this;
 		}
 

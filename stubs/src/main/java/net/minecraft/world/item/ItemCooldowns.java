@@ -11,10 +11,6 @@ public class ItemCooldowns {
 		return remaining.getOrDefault(item, 0) > 0;
 	}
 
-	public void m_41524_(Item item, int ticks) {
-		remaining.put(item, ticks);
-	}
-
 	public void m_41518_() {
 		remaining.replaceAll((item, ticks) -> ticks - 1);
 		remaining.values().removeIf(ticks -> ticks <= 0);

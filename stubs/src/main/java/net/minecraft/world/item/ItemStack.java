@@ -6,7 +6,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -18,8 +17,6 @@ public final class ItemStack {
 	@Nullable
 	private final Item item;
 	private int count;
-	@Nullable
-	private CompoundTag tag;
 	@Nullable
 	private Component hoverName;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
@@ -45,10 +42,6 @@ public final class ItemStack {
 		return m_41720_();
 	}
 
-	public boolean m_150930_(Item other) {
-		return !m_41619_() && item == other;
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -59,36 +52,6 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) {
 		count -= amount;
-	}
-
-	public void m_41769_(int amount) {
-		count += amount;
-	}
-
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag;
-		copy.hoverName = hoverName;
-		copy.enchantments.putAll(enchantments);
-		return copy;
-	}
-
-	public CompoundTag m_41784_() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
-	}
-
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
-	public ItemStack m_41714_(@Nullable Component name) {
-		hoverName = name;
-		return this;
 	}
 
 	public boolean m_41788_() {

@@ -54,13 +54,4 @@ public class Explosion {
 						}
 		}
 	}
-
-	@Nullable
-	public Entity m_253049_() {
-		return source;
-	}
-
-	public Vec3 getPosition() {
-		return new Vec3(x, y, z);
-	}
 }

@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.f_256858_, new ResourceLocation("overworld"));
@@ -85,10 +84,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
-	public GameRules m_46469_() {
-		return levelData.m_5470_();
-	}
-
 	@Override
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.INSTANCE;
@@ -110,10 +105,6 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	@Override
@@ -199,16 +190,8 @@ public abstract class Level implements LevelAccessor {
 		return gameTime;
 	}
 
-	public void m_46734_(float level) {
-		rainLevel = level;
-	}
-
 	public float m_46722_(float partialTick) {
 		return rainLevel;
-	}
-
-	public float m_46661_(float partialTick) {
-		return thunderLevel * rainLevel;
 	}
 
 	public float m_46490_(float partialTick) {

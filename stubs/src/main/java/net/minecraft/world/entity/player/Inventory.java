@@ -23,27 +23,8 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
-	public ItemStack m_36052_(int armorIndex) {
-		return f_35975_.get(armorIndex);
-	}
-
-	public boolean m_36054_(ItemStack stack) {
-		int free = f_35974_.indexOf(ItemStack.f_41583_);
-		for (int i = 0; free < 0 && i < f_35974_.size(); i++)
-			if (f_35974_.get(i).m_41619_())
-				free = i;
-		if (free < 0)
-			return false;
-		f_35974_.set(free, stack);
-		return true;
-	}
-
 	public void m_6596_() {
 		changes++;
-	}
-
-	public int m_36072_() {
-		return changes;
 	}
 
 	/** Each stack's inventory tick (selected for the held slot), then the Forge armour tick of each worn piece. */

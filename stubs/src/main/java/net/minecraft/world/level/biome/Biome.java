@@ -13,18 +13,6 @@ public class Biome {
 		effects = builder.effects;
 	}
 
-	public Precipitation getPrecipitation() {
-		return precipitation;
-	}
-
-	public float m_47554_() {
-		return temperature;
-	}
-
-	public BiomeSpecialEffects m_47556_() {
-		return effects;
-	}
-
 	public enum Precipitation {
 		NONE, RAIN, SNOW
 	}

@@ -57,11 +57,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return state;
 	}
 
-	public void forceAnimationReset() {
-		currentAnimation = null;
-		state = State.STOPPED;
-	}
-
 	public void stop() {
 		state = State.STOPPED;
 	}

@@ -17,14 +17,6 @@ public class AnimationState<T> {
 		return animatable;
 	}
 
-	public boolean isMoving() {
-		return moving;
-	}
-
-	public AnimationController<?> getController() {
-		return controller;
-	}
-
 	void withController(AnimationController<?> controller) {
 		this.controller = controller;
 	}

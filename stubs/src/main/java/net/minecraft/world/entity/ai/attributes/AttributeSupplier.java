@@ -13,10 +13,6 @@ public class AttributeSupplier {
 		this.values = Map.copyOf(values);
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	@Nullable
 	public AttributeInstance create(Attribute attribute) {
 		Double base = values.get(attribute);

@@ -53,12 +53,4 @@ public class GoalSelector {
 				return false;
 		return true;
 	}
-
-	public List<Goal> runningGoals() {
-		List<Goal> out = new ArrayList<>();
-		for (Wrapped w : goals)
-			if (w.running)
-				out.add(w.goal);
-		return out;
-	}
 }

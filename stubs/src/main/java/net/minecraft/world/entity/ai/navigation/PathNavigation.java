@@ -32,10 +32,6 @@ public class PathNavigation {
 		goal = null;
 	}
 
-	public boolean m_26571_() {
-		return goal == null;
-	}
-
 	public void m_7638_() {
 		if (goal == null)
 			return;

@@ -44,9 +44,5 @@ public abstract class BlockBehaviour {
 		public boolean m_60795_() {
 			return ((BlockBehaviour) block).properties.air;
 		}
-
-		public float m_60800_() {
-			return ((BlockBehaviour) block).properties.destroyTime;
-		}
 	}
 }
