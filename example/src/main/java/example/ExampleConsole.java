@@ -139,16 +139,12 @@ public class ExampleConsole {
 		throw new IllegalArgumentException("entity #" + words[index] + " is not living");
 	}
 
-	/** spawn <entity id> [x y z]: a bare id is looked up in the mod's namespace, then in minecraft's. */
+	/** spawn <entity id> [x y z] */
 	private void spawn(String[] words) {
 		if (words.length < 2)
 			throw new IllegalArgumentException("spawn needs an entity id");
 		String id = words[1];
-		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id.contains(":") ? id : "dragionns_stuff:" + id));
-		if (type == null && !id.contains(":"))
-			type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id));
-		if (type == null)
-			throw new IllegalArgumentException("unknown entity type '" + id + "'");
+		EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES, id, "entity type");
 		BlockPos pos = words.length >= 5 ? BlockPos.m_274561_(number(words, 2), number(words, 3), number(words, 4)) : BlockPos.m_274561_(3, 0, 0);
 		Entity entity = type.m_262496_(server.m_129783_(), pos, MobSpawnType.MOB_SUMMONED);
 		if (entity == null)
@@ -236,9 +232,7 @@ public class ExampleConsole {
 	private void ride(String[] words) {
 		if (words.length != 2)
 			throw new IllegalArgumentException("usage: ride <entity number>");
-		Entity vehicle = player.m_9236_().m_6815_(Integer.parseInt(words[1]));
-		if (vehicle == null)
-			throw new IllegalArgumentException("no entity #" + words[1] + " in the player's level");
+		Entity vehicle = entity(words, 1);
 		if (!player.m_20329_(vehicle))
 			throw new IllegalArgumentException("the player cannot ride #" + words[1]);
 		out.println("player rides " + vehicle.m_6095_() + " #" + vehicle.m_19879_());

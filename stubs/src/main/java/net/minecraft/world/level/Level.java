@@ -148,14 +148,6 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity entity : getAllEntities())
-			if (entity.m_19879_() == id)
-				return entity;
-		return null;
-	}
-
 	public List<? extends Player> m_6907_() {
 		List<Player> players = new ArrayList<>();
 		for (Entity entity : getAllEntities())
