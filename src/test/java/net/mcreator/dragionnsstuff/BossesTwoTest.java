@@ -156,6 +156,16 @@ class BossesTwoTest {
 	}
 
 	@Test
+	void theSpaceshipsAndThePlayerMobCloseInOnATargetFromTheFarDistancesTheirProceduresActOn() {
+		Entity penguinShip = spawn(DragionnsStuffModEntities.PENGUIN_SPACESHIP, 45, 0);
+		Entity emperorShip = spawn(DragionnsStuffModEntities.ANNIHILATION_EMPEROR_KING_OF_THE_PENGUINS_DESTROYER_OF_WORLDS_SPACESHIP, -80, 0);
+		PlayerEntity mob = spawn(DragionnsStuffModEntities.PLAYER, 0, 60);
+		mob.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_));
+		run(5, () -> 0);
+		assertTrue(penguinShip.m_20185_() < 44 && emperorShip.m_20185_() > -79 && mob.m_20189_() < 60, penguinShip + " " + emperorShip + " " + mob);
+	}
+
+	@Test
 	void playerMobEatsTheFoodInItsOffhandWhileHungry() {
 		PlayerEntity mob = spawn(DragionnsStuffModEntities.PLAYER, 40, 0);
 		mob.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42485_, 2));

@@ -61,6 +61,13 @@ class ClientTest {
 	}
 
 	@Test
+	void afterADimensionChangeTheDragionnSkyIsDrawnFromTheArrivedLevelsOwnVariables() {
+		assertTrue(drew(frameAfter("give dragionn_summoner", "use", "tick 3"), "textures/dragionn_1.png"));
+		List<String> inSpace = frameAfter("dimension dragionns_stuff:empty_space");
+		assertTrue(drew(inSpace, "textures/dragionn_0.png") && !drew(inSpace, "textures/dragionn_1.png"), inSpace.toString());
+	}
+
+	@Test
 	void inEmptySpaceAFrameDrawsTheSpaceSkyAndLeavingSetsTheDayTimeFromTheWorldVariable() {
 		assertFalse(drew(frameAfter(), "QUADS 24 vertices"));
 		List<String> inSpace = frameAfter("dimension dragionns_stuff:empty_space");

@@ -63,6 +63,8 @@ public class AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipEntit
 		AttributeSupplier.Builder builder = Monster.m_33035_();
 		// Its tick procedure restores its health to 250000000.
 		builder = builder.m_22268_(Attributes.f_22276_, 250000000);
+		// Its tick procedure acts on a target within 1000 blocks.
+		builder = builder.m_22268_(Attributes.f_22277_, 1000);
 		return builder;
 	}
 

@@ -8,6 +8,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
@@ -59,7 +60,10 @@ public class PenguinSpaceshipEntity extends Monster implements GeoEntity {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_();
+		AttributeSupplier.Builder builder = Monster.m_33035_();
+		// Its tick procedure acts on a target within 100 blocks.
+		builder = builder.m_22268_(Attributes.f_22277_, 100);
+		return builder;
 	}
 
 	public String getSyncedAnimation() {

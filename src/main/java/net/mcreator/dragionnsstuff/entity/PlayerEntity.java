@@ -5,6 +5,7 @@ import net.mcreator.dragionnsstuff.procedures.PlayerOnEntityTickUpdateProcedure;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
@@ -38,6 +39,9 @@ public class PlayerEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.m_33035_();
+		AttributeSupplier.Builder builder = Monster.m_33035_();
+		// Its tick procedure closes in on a target farther than 40 blocks, so it must find one past that.
+		builder = builder.m_22268_(Attributes.f_22277_, 64);
+		return builder;
 	}
 }

@@ -69,7 +69,7 @@ public class SilverlightEntity extends Monster implements GeoEntity {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Monster.m_33035_();
-		// Its tick procedure sets the max health base to 1000 by command.
+		// No procedure sets Silverlight's max health: 1000 is Beamlight's, which its tick procedure sets by command.
 		builder = builder.m_22268_(Attributes.f_22276_, 1000);
 		return builder;
 	}
