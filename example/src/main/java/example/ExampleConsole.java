@@ -35,10 +35,13 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -101,6 +104,7 @@ public class ExampleConsole {
 				case "respawn" -> player.respawn();
 				case "effect" -> effect(words);
 				case "tooltip" -> tooltip();
+				case "enchant" -> enchant(words);
 				case "press", "release" -> key(words, words[0].equalsIgnoreCase("press"));
 				case "ride" -> ride(words);
 				case "render" -> Minecraft.m_91087_().f_91063_.m_109093_(Minecraft.m_91087_().getPartialTick(), System.nanoTime(), true);
@@ -206,6 +210,19 @@ public class ExampleConsole {
 		living.m_7292_(new MobEffectInstance(effect, Integer.parseInt(words[3]), words.length > 4 ? Integer.parseInt(words[4]) : 0));
 	}
 
+	/** enchant <enchantment id> [slot] [level]: enchants the item in a slot of the player (the main hand, level 1 by default). */
+	private void enchant(String[] words) {
+		if (words.length < 2)
+			throw new IllegalArgumentException("enchant needs an enchantment id");
+		Enchantment enchantment = lookup(ForgeRegistries.ENCHANTMENTS, words[1], "enchantment");
+		EquipmentSlot slot = EquipmentSlot.valueOf((words.length > 2 ? words[2] : "mainhand").toUpperCase(Locale.ROOT));
+		ItemStack stack = player.m_6844_(slot);
+		if (stack.m_41619_())
+			throw new IllegalArgumentException("nothing in " + slot.name().toLowerCase(Locale.ROOT));
+		stack.m_41663_(enchantment, words.length > 3 ? Integer.parseInt(words[3]) : 1);
+		out.println("enchanted " + stack + " with " + words[1]);
+	}
+
 	/** The held item's tooltip: its name, then the lines it adds, and whether it glints. */
 	private void tooltip() {
 		ItemStack held = player.m_21205_();
@@ -255,6 +272,10 @@ public class ExampleConsole {
 			if (!ids.isEmpty())
 				out.println("registry " + registry.key().location() + " (" + ids.size() + "): " + String.join(" ", ids));
 		}
+		for (CreativeModeTab tab : RegistryAccess.INSTANCE.m_175515_(Registries.f_279569_))
+			if (!tab.m_260957_().isEmpty())
+				out.println("tab " + RegistryAccess.INSTANCE.m_175515_(Registries.f_279569_).getKey(tab) + ": "
+						+ String.join(" ", tab.m_260957_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).toList()));
 	}
 
 	private void printWorld() {
@@ -263,6 +284,8 @@ public class ExampleConsole {
 			for (Entity entity : level.getAllEntities()) {
 				StringBuilder text = new StringBuilder(String.format("  %s #%d at %.2f,%.2f,%.2f", entity.m_6095_(), entity.m_19879_(), entity.m_20185_(),
 						entity.m_20186_(), entity.m_20189_()));
+				if (entity instanceof ItemEntity item)
+					text.append(" item ").append(ForgeRegistries.ITEMS.getKey(item.m_32055_().m_41720_())).append(" x").append(item.m_32055_().m_41613_());
 				if (entity instanceof LivingEntity living) {
 					text.append(String.format(" health %.1f/%.1f", living.m_21223_(), living.m_21233_()));
 					if (!living.m_21220_().isEmpty())

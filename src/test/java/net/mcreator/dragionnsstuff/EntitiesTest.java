@@ -47,6 +47,15 @@ class EntitiesTest {
 	}
 
 	@Test
+	void anEffectEntityHeldStillByItsTickStaysAtItsHeightWhileACameraShakeFalls() {
+		Entity explosion = DragionnsStuffModEntities.DRAGIONN_EXPLOSION.get().m_262496_(level, new BlockPos(20, 5, 4), MobSpawnType.MOB_SUMMONED);
+		Entity shake = DragionnsStuffModEntities.CAMERA_SHAKE.get().m_262496_(level, new BlockPos(20, 5, 8), MobSpawnType.MOB_SUMMONED);
+		console.run("tick 12");
+		assertEquals(5, explosion.m_20186_());
+		assertTrue(shake.m_20186_() < 1, shake.toString());
+	}
+
+	@Test
 	void anAnimationNameReachesTheEntityOnTheNextTickAndTheSyncedSlotIsCleared() {
 		StormCloudEntity cloud = DragionnsStuffModEntities.STORM_CLOUD.get().m_262496_(level, new BlockPos(2, 0, 2), MobSpawnType.MOB_SUMMONED);
 		cloud.setAnimation("rain");

@@ -7,6 +7,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -28,13 +29,17 @@ public class ServerPlayer extends Player {
 	/**
 	 * Respawns at the world spawn (0,0,0 here) with full health, then posts Forge's respawn event. Minecraft makes a new
 	 * server player, and Forge's clone event is where mods copy their data over; the host keeps this same player instead,
-	 * so its items and capabilities (the mod's player variables) carry over as they are.
+	 * so its items and capabilities (the mod's player variables) carry over as they are, while its effects, motion and
+	 * persistent data start anew as a new player's would.
 	 */
 	public void respawn() {
 		unsetRemoved();
 		f_20890_ = false;
 		f_20919_ = 0;
 		m_21153_(m_21233_());
+		m_21219_();
+		m_20256_(Vec3.f_82478_);
+		getPersistentData().m_128431_().clear();
 		m_7678_(0, 0, 0, 0, 0);
 		m_9236_().m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this));

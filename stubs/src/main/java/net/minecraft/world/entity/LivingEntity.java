@@ -340,18 +340,14 @@ public abstract class LivingEntity extends Entity {
 			m_142467_(RemovalReason.KILLED);
 	}
 
-	/** The AI step on the server, then movement with gravity and drag. */
+	/** The AI step on the server, then a move by the current motion; gravity and drag then set the next tick's motion. */
 	public void m_8107_() {
 		if (!m_9236_().m_5776_() && !m_21224_())
 			m_6140_();
-		Vec3 motion = m_20184_();
-		if (!m_20068_())
-			motion = motion.m_82520_(0, -0.08, 0);
-		m_20256_(motion);
-		m_6478_(motion);
+		m_6478_(m_20184_());
 		Vec3 after = m_20184_();
 		double friction = m_20096_() ? 0.546 : 0.91;
-		m_20334_(after.f_82479_ * friction, after.f_82480_ * 0.98, after.f_82481_ * friction);
+		m_20334_(after.f_82479_ * friction, (after.f_82480_ - (m_20068_() ? 0 : 0.08)) * 0.98, after.f_82481_ * friction);
 	}
 
 	protected void m_6140_() {
