@@ -2,6 +2,7 @@ package net.mcreator.dragionnsstuff;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -14,6 +15,7 @@ import example.ExampleConsole;
 import net.mcreator.dragionnsstuff.entity.StormyEntity;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.network.DragionnsStuffModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.HostLog;
@@ -41,12 +43,25 @@ class ClientTest {
 	}
 
 	@Test
-	void aStormyInPhaseTwoIsDrawnAtScaleTwoAndInPhaseZeroAtScaleOne() {
-		StormyEntity stormy = DragionnsStuffModEntities.STORMY.get().m_262496_(overworld, new BlockPos(3, 0, 0), MobSpawnType.MOB_SUMMONED);
-		stormy.getPersistentData().m_128347_("stormyPhase", 2);
-		assertTrue(drew(frameAfter(), "entity dragionns_stuff:stormy geo dragionns_stuff:geo/stormy.geo.json texture dragionns_stuff:textures/entities/stormy.png animations dragionns_stuff:animations/stormy.animation.json playing [] scale 2.00"));
-		stormy.getPersistentData().m_128347_("stormyPhase", 0);
-		assertTrue(drew(frameAfter(), "stormy.animation.json playing [] scale 1.00"));
+	void aStormyIsDrawnAtScaleOneInPhaseZeroAndAtScaleTwoOnceItsClientCopyWorksOutPhaseTwoFromItsHealth() {
+		StormyEntity stormy = DragionnsStuffModEntities.STORMY.get().m_262496_(overworld, new BlockPos(40, 0, 0), MobSpawnType.MOB_SUMMONED);
+		assertTrue(drew(frameAfter("tick"), "entity dragionns_stuff:stormy geo dragionns_stuff:geo/stormy.geo.json texture dragionns_stuff:textures/entities/stormy.png animations dragionns_stuff:animations/stormy.animation.json playing [] scale 1.00"));
+		stormy.m_21153_(1875);
+		assertTrue(drew(frameAfter("tick"), "stormy.animation.json playing [] scale 2.00"));
+	}
+
+	@Test
+	void aBossThemeIsPlayedByTheClientsCopyWhileTheServersThemeCountKeepsGrowing() {
+		StormyEntity stormy = DragionnsStuffModEntities.STORMY.get().m_262496_(overworld, new BlockPos(40, 0, 0), MobSpawnType.MOB_SUMMONED);
+		console.run("tick");
+		Entity copy = Minecraft.m_91087_().f_91073_.getAllEntities().stream().filter(e -> e.m_19879_() == stormy.m_19879_()).findFirst().orElseThrow();
+		assertNotSame(stormy, copy);
+		copy.getPersistentData().m_128347_("theme", 4139);
+		int start = HostLog.size();
+		console.run("tick");
+		assertEquals(1, HostLog.since(start).stream().filter(line -> line.startsWith("local sound: dragionns_stuff:stormy_theme")).count());
+		assertEquals(0, copy.getPersistentData().m_128459_("theme"));
+		assertEquals(2, stormy.getPersistentData().m_128459_("theme"));
 	}
 
 	@Test

@@ -55,10 +55,11 @@ class ModStartTest {
 	}
 
 	@Test
-	void queuedServerWorkRunsAfterExactlyThatManyTicks() {
+	void workQueuedOnTheServerRunsAfterExactlyThatManyTicksAndWorkFromElsewhereIsNotTaken() {
 		MinecraftServer server = new ExampleConsole(new PrintStream(new ByteArrayOutputStream())).server();
 		AtomicInteger runs = new AtomicInteger();
-		DragionnsStuffMod.queueServerWork(5, runs::incrementAndGet);
+		server.execute(() -> DragionnsStuffMod.queueServerWork(5, runs::incrementAndGet));
+		DragionnsStuffMod.queueServerWork(1, runs::incrementAndGet);
 		for (int i = 0; i < 4; i++)
 			server.tickServer();
 		assertEquals(0, runs.get());

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's client (host not served here): the client in this process, joined to one server
 // player. It shows that player's level and keeps its LocalPlayer where the server player is; a client tick
-// fires Forge's client tick event around bringing that view up to date.
+// fires Forge's client tick event around bringing that view up to date and ticking the level's entities.
 package net.minecraft.client;
 
 import java.util.Locale;
@@ -74,6 +74,7 @@ public class Minecraft {
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		followPlayer();
+		f_91073_.tickEntities();
 		f_91061_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}

@@ -1,10 +1,13 @@
 // Stand-in for Minecraft's integrated server (host not served here): its levels, commands and players,
-// and the server tick that fires Forge's server and level tick events.
+// and the server tick that fires Forge's server and level tick events, run on the server's own thread.
 package net.minecraft.server;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.annotation.Nullable;
 
@@ -18,8 +21,14 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
 public class MinecraftServer {
+	private static final ExecutorService SERVER_THREAD = Executors.newSingleThreadExecutor(task -> {
+		Thread thread = new Thread(SidedThreadGroups.SERVER, task, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Commands commands = new Commands();
 	private final PlayerList playerList = new PlayerList();
@@ -68,8 +77,31 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** One server tick: the server tick event around each level's tick and its level tick events. */
+	/** Runs the task on the server thread; the host has no task queue, so it runs at once while the caller waits. */
+	public void execute(Runnable task) {
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER) {
+			task.run();
+			return;
+		}
+		try {
+			SERVER_THREAD.submit(task).get();
+		} catch (ExecutionException e) {
+			if (e.getCause() instanceof RuntimeException cause)
+				throw cause;
+			if (e.getCause() instanceof Error cause)
+				throw cause;
+			throw new IllegalStateException(e.getCause());
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+
+	/** One server tick, on the server thread: the server tick event around each level's tick and its level tick events. */
 	public void tickServer() {
+		execute(this::tick);
+	}
+
+	private void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : levels.values().toArray(new ServerLevel[0])) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));

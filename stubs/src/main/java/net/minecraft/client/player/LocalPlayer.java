@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's local player (host not served here): the client's own copy of its server player,
-// with its own data and capabilities. It does not ride: the client here sees the server's own entities, so a
-// vehicle shared with the server player would take a key's client-side run as a second server-side run.
+// with its own data and capabilities. It does not ride: the host sends the client no riding.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

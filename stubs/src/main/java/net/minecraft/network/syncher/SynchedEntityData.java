@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's synced entity data (host not served here): values defined per entity
-// under ids numbered along the class hierarchy. Client and server share the entity in this
-// process, so a set value is seen on both sides at once.
+// under ids numbered along the class hierarchy; what the server changes is sent to the client's copy.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
 import net.minecraft.world.entity.Entity;
 
@@ -12,6 +14,7 @@ public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> values = new HashMap<>();
+	private final Set<Integer> dirty = new HashSet<>();
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -41,7 +44,23 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
-		values.put(key.id(), value);
+		if (!Objects.equals(m_135370_(key), value)) {
+			values.put(key.id(), value);
+			dirty.add(key.id());
+		}
+	}
+
+	/** The values changed since the last call, or every value for a new copy; what the server sends the client. */
+	public Map<Integer, Object> pack(boolean all) {
+		Map<Integer, Object> packed = new HashMap<>(values);
+		if (!all)
+			packed.keySet().retainAll(dirty);
+		dirty.clear();
+		return packed;
+	}
+
+	/** The client takes the values the server sent. */
+	public void m_135356_(Map<Integer, Object> sent) {
+		values.putAll(sent);
 	}
 }

@@ -33,7 +33,7 @@ public abstract class Entity {
 	private static int nextId;
 	private final EntityType<?> type;
 	protected Level level;
-	private final int id = ++nextId;
+	private int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private double x, y, z;
@@ -84,6 +84,17 @@ public abstract class Entity {
 
 	public int m_19879_() {
 		return id;
+	}
+
+	/** The client's copy takes its server entity's id, as the spawn message gives it; the new id it was made with is handed back. */
+	public void m_20234_(int id) {
+		if (this.id == nextId)
+			nextId--;
+		this.id = id;
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
 	}
 
 	public UUID m_20148_() {

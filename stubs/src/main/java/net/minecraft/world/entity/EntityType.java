@@ -26,6 +26,8 @@ public class EntityType<T extends Entity> {
 			Builder.<net.minecraft.world.entity.player.Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f));
 
 	private final EntityFactory<T> factory;
+	@Nullable
+	private final BiFunction<PlayMessages.SpawnEntity, net.minecraft.world.level.Level, T> clientFactory;
 	private final MobCategory category;
 	private final float width, height;
 	private final boolean fireImmune;
@@ -33,6 +35,7 @@ public class EntityType<T extends Entity> {
 
 	private EntityType(Builder<T> builder) {
 		factory = builder.factory;
+		clientFactory = builder.clientFactory;
 		category = builder.category;
 		width = builder.width;
 		height = builder.height;
@@ -78,6 +81,12 @@ public class EntityType<T extends Entity> {
 		return factory.m_20721_(this, level);
 	}
 
+	/** Forge: the client's entity for a spawn message, by the type's client factory if it has one. */
+	@Nullable
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, net.minecraft.world.level.Level level) {
+		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
+	}
+
 	/** Creates the entity at the bottom centre of the block, lets a mob finish its spawn, and adds it. */
 	@Nullable
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
@@ -111,6 +120,8 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private float width = 0.6f, height = 1.8f;
 		private boolean fireImmune;
+		@Nullable
+		private BiFunction<PlayMessages.SpawnEntity, net.minecraft.world.level.Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -144,8 +155,9 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** The client builds entities from spawn packets; in this one-process host the server's entity is shown as is. */
+		/** The client builds its copy of an entity of this type with this factory. */
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, net.minecraft.world.level.Level, T> factory) {
+			clientFactory = factory;
 			return this;
 		}
 

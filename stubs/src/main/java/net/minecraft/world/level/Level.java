@@ -52,9 +52,9 @@ public abstract class Level implements LevelAccessor {
 		this.levelData = levelData;
 	}
 
-	/** A client-side view of another level: the same entities, blocks and level data. */
+	/** A client-side view of another level: the same blocks and level data, and entities of its own. */
 	protected Level(Level shown) {
-		this(shown.dimension, true, shown.entities, shown.blocks, shown.levelData);
+		this(shown.dimension, true, new ArrayList<>(), shown.blocks, shown.levelData);
 	}
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
@@ -157,7 +157,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** Ticks every entity that rides nothing (a vehicle's passengers follow it), then drops removed ones. */
-	protected void tickEntities() {
+	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!entity.isRemoved() && !entity.m_20159_()) {
 				entity.m_8119_();
