@@ -57,7 +57,6 @@ public class ClientLevel extends Level {
 			entry.getValue().m_146870_();
 			return true;
 		});
-		entities.removeIf(Entity::isRemoved);
 		for (Entity entity : shown.getAllEntities())
 			if (!(entity instanceof Player))
 				update(entity, copies.computeIfAbsent(entity, this::copy));
