@@ -28,10 +28,12 @@ import net.mcreator.dragionnsstuff.entity.VoidDragonEntity;
 import net.mcreator.dragionnsstuff.entity.WetchEntity;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModItems;
+import net.mcreator.dragionnsstuff.init.DragionnsStuffModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.HostLog;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -173,6 +175,28 @@ class BossesTwoTest {
 		assertEquals(6, data(mob, "hunger"));
 		assertTrue(mob.m_21206_().m_41619_());
 		assertEquals(2, logged("sound: minecraft:entity.player.burp"));
+	}
+
+	@Test
+	void playerMobFedAboveSeventeenPaysHungerOnlyForAHeal() {
+		PlayerEntity mob = spawn(DragionnsStuffModEntities.PLAYER, 40, 0);
+		mob.getPersistentData().m_128347_("hunger", 20);
+		run(40, () -> 0);
+		assertEquals(40, data(mob, "hungerTimer"));
+		mob.m_21153_(10);
+		run(40, () -> 0);
+		assertEquals(11, mob.m_21223_());
+		assertEquals(180, data(mob, "hungerTimer"));
+	}
+
+	@Test
+	void theBalleonsHitIsReplacedByOneThatIgnoresArmourAndMobAttacksKeepTheirTags() {
+		ApocalypseBalleonEntity balleon = spawn(DragionnsStuffModEntities.APOCALYPSE_BALLEON, 2, 0);
+		player.m_21051_(Attributes.f_22284_).m_22100_(20);
+		while (!player.m_21023_(DragionnsStuffModMobEffects.APOCALYPTIC_POISON.get()))
+			console.server().tickServer();
+		assertEquals(9, player.m_21223_());
+		assertFalse(level.m_269111_().m_269333_(balleon).m_269533_(DamageTypeTags.f_268490_));
 	}
 
 	@Test

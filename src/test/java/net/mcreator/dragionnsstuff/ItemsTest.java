@@ -94,6 +94,10 @@ class ItemsTest {
 		assertTrue(player.m_21023_(MobEffects.REGENERATION));
 		run("tick");
 		assertEquals(17, player.m_21223_());
+		assertTrue(player.m_21023_(MobEffects.REGENERATION));
+		run("tick 80");
+		assertEquals(20, player.m_21223_());
+		assertFalse(player.m_21023_(MobEffects.REGENERATION));
 	}
 
 	@Test

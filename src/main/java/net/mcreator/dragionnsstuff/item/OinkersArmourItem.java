@@ -64,9 +64,7 @@ public abstract class OinkersArmourItem extends ArmorItem {
 
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
-			// Only the helmet runs the set procedure: it checks the whole set itself, and as it
-			// adds regeneration when missing and removes it when present, a call from every
-			// piece (four a tick) would leave the effect off at each tick's end.
+			// Only the helmet runs the set procedure: it checks the whole set itself.
 			OinkersArmourTickEventProcedure.execute(entity);
 		}
 	}

@@ -58,9 +58,11 @@ public class ApocalypseBalleonHurtsAnotherEntityProcedure {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
+			// Each of these four blocks adds one tag to the shared damage-type holder, not to a
+			// copy, so the replacement hit below uses that type and its tags are put back after it.
+			Holder.Reference<DamageType> _mobAttack = ((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_);
+			Set<TagKey<DamageType>> _mobAttackTags = _mobAttack.m_203616_().collect(Collectors.toSet());
 			{
-				// Each of these four blocks adds one tag to the shared damage-type holder, not to
-				// a copy, so the tag stays on that type for every later source using it.
 				DamageSource _dsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity);
 				if (_dsrc != null) {
 					// Rebinds the damage type's tags with one extra tag added
@@ -109,7 +111,7 @@ public class ApocalypseBalleonHurtsAnotherEntityProcedure {
 			{
 				// The death message names the attacker and, when the held item has a custom name,
 				// that item too; with no attacker it falls back to the generic message.
-				DamageSource _dsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), sourceentity) {
+				DamageSource _dsrc = new DamageSource(_mobAttack, sourceentity) {
 					@Override
 					public Component m_6157_(LivingEntity _livingEntity) {
 						Component _attackerName = null;
@@ -137,6 +139,7 @@ public class ApocalypseBalleonHurtsAnotherEntityProcedure {
 				if (_dsrc != null)
 					entity.m_6469_(_dsrc, 10 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20);
 			}
+			_mobAttack.m_205769_(_mobAttackTags);
 			// The effect lasts 100 ticks at amplifier 9 and is applied only on the server side.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(DragionnsStuffModMobEffects.APOCALYPTIC_POISON.get(), 100, 9));

@@ -25,9 +25,8 @@ public class OinkersArmourTickEventProcedure {
 						.getItem() == DragionnsStuffModItems.OINKERS_ARMOUR_CHESTPLATE.get()
 				&& (entity instanceof LivingEntity livingEntity ? livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 						.getItem() == DragionnsStuffModItems.OINKERS_ARMOUR_HELMET.get()) {
-			// Regeneration is added only when missing. The else branch also runs when regeneration
-			// is already active, so it is removed then. While health stays below max it is added
-			// again on the next call.
+			// Regeneration is added only when missing, and kept while health is below max; it is
+			// removed once health is back at max.
 			if (((entity instanceof LivingEntity livingEntity ? livingEntity.getHealth() : -1) < (entity instanceof LivingEntity livingEntity
 					? livingEntity.getMaxHealth()
 					: -1))
@@ -36,7 +35,9 @@ public class OinkersArmourTickEventProcedure {
 				// added on the server only.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 1000000, 1, false, false));
-			} else {
+			} else if ((entity instanceof LivingEntity livingEntity ? livingEntity.getHealth() : -1) >= (entity instanceof LivingEntity livingEntity
+					? livingEntity.getMaxHealth()
+					: -1)) {
 				// Removal runs on both sides, so the client drops the effect at the same time.
 				if (entity instanceof LivingEntity _entity)
 					_entity.removeEffect(MobEffects.REGENERATION);

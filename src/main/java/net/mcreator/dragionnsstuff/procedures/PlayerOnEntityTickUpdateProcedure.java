@@ -206,9 +206,10 @@ public class PlayerOnEntityTickUpdateProcedure {
 			if ((((entity.getPersistentData().m_128459_("healcooldown")) == 40))
 					&& entity.m_6084_()) {
 				if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1)
-						&& entity instanceof LivingEntity _entity)
+						&& entity instanceof LivingEntity _entity) {
 					_entity.m_21153_((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1) + 1);
-				entity.getPersistentData().m_128347_("hungerTimer", (entity.getPersistentData().m_128459_("hungerTimer") + 100));
+					entity.getPersistentData().m_128347_("hungerTimer", (entity.getPersistentData().m_128459_("hungerTimer") + 100));
+				}
 				entity.getPersistentData().m_128347_("healcooldown", 0);
 			}
 		}
