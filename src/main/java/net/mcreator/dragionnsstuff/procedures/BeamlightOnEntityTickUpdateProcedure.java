@@ -246,9 +246,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                     }
                 }
                 // Beam projection: a 10% chance per tick once beamProjectionTimer reaches 100. It
-                // shares the usingAbility guard, so it does not start while another ability is
-                // running.
-                if (Math.random() < 0.1 && (entity.getPersistentData().m_128459_("beamProjectionTimer") >= 100)) {
+                // checks usingAbility again, so it does not start while another ability is
+                // running, nor with a beam started this tick.
+                if (Math.random() < 0.1 && (entity.getPersistentData().m_128459_("beamProjectionTimer") >= 100) && !(entity.getPersistentData().m_128471_("usingAbility"))) {
                     entity.getPersistentData().m_128379_("usingAbility", true);
                     entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
                             new Vec3((entity instanceof Mob _mbEnt397 ? _mbEnt397.m_5448_() : null).m_20185_(), (entity instanceof Mob _mbEnt398 ? _mbEnt398.m_5448_() : null).m_20186_() + (entity instanceof Mob _mbEnt399 ? _mbEnt399.m_5448_() : null).m_20206_() / 2f,
@@ -436,9 +436,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                     });
                 }
                 {
-                    // Swipe: a 10% chance per tick once swipeTimer reaches 15. The target must be
-                    // within 4.5 blocks.
-                    if (Math.random() < 0.1 && (entity.getPersistentData().m_128459_("swipeTimer") >= 15)) {
+                    // Swipe: a 10% chance per tick once swipeTimer reaches 15, unless an ability
+                    // started this tick. The target must be within 4.5 blocks.
+                    if (Math.random() < 0.1 && (entity.getPersistentData().m_128459_("swipeTimer") >= 15) && !(entity.getPersistentData().m_128471_("usingAbility"))) {
                         {
                             Vec3 _center = new Vec3(x, y, z);
                             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

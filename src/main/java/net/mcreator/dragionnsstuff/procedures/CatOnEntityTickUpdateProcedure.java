@@ -560,7 +560,7 @@ public class CatOnEntityTickUpdateProcedure {
 											// target is also hit, killed by command and moved far
 											// away so that whatever ignores one step is still
 											// gone.
-											if (ForgeRegistries.ENTITY_TYPES.getKey((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6095_()).toString()
+											if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()
 													.equals("animatedmobsmod:command_block_golem")) {
 												if (!entityiterator.m_9236_().m_5776_())
 													entityiterator.m_146870_();
@@ -642,10 +642,10 @@ public class CatOnEntityTickUpdateProcedure {
 		}
 		// Below Y -70 the boss moves to the surface at x and z.
 		if (entity.m_20186_() <= -70) {
-			SetRawPosProcedure.execute(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_(), entity);
+			SetRawPosProcedure.execute(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_(), entity);
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), Vec2.f_82462_, _level, 4, "",
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), Vec2.f_82462_, _level, 4, "",
 								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						("playsound entity.enderman.teleport neutral @a ~ ~ ~ 10"));
 		}

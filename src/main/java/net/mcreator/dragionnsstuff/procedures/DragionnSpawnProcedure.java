@@ -46,9 +46,9 @@ public class DragionnSpawnProcedure {
 							1000000, 1, false);
 				}
 			}
-			// The bound is drawn again on each loop test, so the bolt count is not one uniform
-			// pick from 50 to 250.
-			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 50, 250); index0++) {
+			// The bolt count is one uniform pick from 50 to 250.
+			int bolts = Mth.m_216271_(RandomSource.m_216327_(), 50, 250);
+			for (int index0 = 0; index0 < bolts; index0++) {
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					// Bolts land at a random spot within ±250 blocks on X and Z, keeping the given

@@ -7,8 +7,8 @@ public class RightOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Clears the flag set on key press; if the player dismounted in between, the ship keeps
-		// "right" as true.
+		// Clears the flag set on key press; if the player dismounted in between, the ship has
+		// cleared it itself.
 		if (entity.m_20202_() instanceof SpaceshipEntity)
 			entity.m_20202_().getPersistentData().m_128379_("right", false);
 	}

@@ -366,6 +366,14 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 					entity.m_20256_(new Vec3(0, 0, 0));
 				}
 			}
+		} else {
+			// With no passenger no key is held, so the flags that key presses set are cleared;
+			// a key released after dismounting leaves none of them set for the next rider.
+			entity.getPersistentData().m_128379_("left", false);
+			entity.getPersistentData().m_128379_("right", false);
+			entity.getPersistentData().m_128379_("up", false);
+			entity.getPersistentData().m_128379_("down", false);
+			entity.getPersistentData().m_128379_("lasers", false);
 		}
 	}
 }

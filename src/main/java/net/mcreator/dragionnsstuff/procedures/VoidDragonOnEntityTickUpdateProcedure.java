@@ -306,9 +306,9 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 				}
 				// When fireTimer reaches 400, the fire phase starts and lasts 200 ticks. fireTimer
 				// is reset only when that phase ends.
-				if (entity.getPersistentData().m_128459_("fireTimer") >= 400) {
-					// usingAbility stays true for the whole phase, so this branch cannot start
-					// again while fire is running.
+				if (entity.getPersistentData().m_128459_("fireTimer") >= 400 && !entity.getPersistentData().m_128471_("usingFire")) {
+					// usingFire stays true for the whole phase, so this branch cannot start again
+					// while fire is running, even if another reset clears usingAbility.
 					entity.getPersistentData().m_128379_("usingAbility", (true == true));
 					entity.getPersistentData().m_128379_("usingFire", (true == true));
 					if (entity instanceof VoidDragonEntity _datEntSetS)
