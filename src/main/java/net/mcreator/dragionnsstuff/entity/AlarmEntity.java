@@ -4,6 +4,7 @@ import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.procedures.AlarmEntityDiesProcedure;
 import net.mcreator.dragionnsstuff.procedures.AlarmOnEntityTickUpdateProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -65,6 +66,15 @@ public class AlarmEntity extends Monster implements GeoEntity {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		AlarmEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, source.m_7639_());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		// A bow volley or sword swing is ended by queued work, which a save does not keep, so an
+		// alarm loaded mid-attack ends it here.
+		this.getPersistentData().m_128379_("attacking", false);
+		this.getPersistentData().m_128379_("bow", false);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.procedures.BeamlightEntityDiesProcedure;
 import net.mcreator.dragionnsstuff.procedures.BeamlightOnEntityTickUpdateProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -56,6 +57,20 @@ public class BeamlightEntity extends Monster implements GeoEntity {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		BeamlightEntityDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		// Abilities are ended by queued work, which a save does not keep, so a beamlight loaded
+		// mid-ability ends it here, and mid-beam gets its AI back.
+		if (this.getPersistentData().m_128459_("beamEnable") == 2) {
+			this.m_21557_(false);
+			this.getPersistentData().m_128379_("beam", false);
+			this.getPersistentData().m_128347_("beamEnable", 0);
+		}
+		this.getPersistentData().m_128379_("usingAbility", false);
+		this.getPersistentData().m_128379_("rotationLock", false);
 	}
 
 	@Override

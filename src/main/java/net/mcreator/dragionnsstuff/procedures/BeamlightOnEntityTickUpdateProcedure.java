@@ -54,8 +54,8 @@ public class BeamlightOnEntityTickUpdateProcedure {
         if (world.m_5776_())
             return;
         // A value of 0 means no beam sequence is running. The sequence moves this value to 2 and
-        // only its own 120-tick task resets it, so no new ability starts while a beam is in
-        // progress.
+        // only its own 120-tick task (or loading the entity from a save) resets it, so no new
+        // ability starts while a beam is in progress.
         if ((entity.getPersistentData().m_128459_("beamEnable") == 0)) {
             // Abilities need a current target that is a living entity and is still alive. The
             // usingAbility flag keeps two abilities from overlapping.

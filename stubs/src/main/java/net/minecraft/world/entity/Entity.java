@@ -72,6 +72,10 @@ public abstract class Entity {
 	protected void m_8097_() {
 	}
 
+	/** Reads the entity's own saved fields (its persistent data is read before) when the host loads it from a save; this stand-in loads none. */
+	public void m_7378_(CompoundTag compound) {
+	}
+
 	// ---- identity and names
 
 	public EntityType<?> m_6095_() {

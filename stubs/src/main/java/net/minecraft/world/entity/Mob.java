@@ -19,6 +19,7 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	@Nullable
 	private LivingEntity target;
+	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -43,6 +44,11 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
+	/** NoAI: the mob's goals and navigation stop. */
+	public void m_21557_(boolean noAi) {
+		this.noAi = noAi;
+	}
+
 	public PathNavigation m_21573_() {
 		return f_21344_;
 	}
@@ -60,6 +66,8 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	protected void m_6140_() {
+		if (noAi)
+			return;
 		if (target != null && !target.m_6084_())
 			target = null;
 		f_21346_.m_25373_();
