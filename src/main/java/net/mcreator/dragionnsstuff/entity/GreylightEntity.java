@@ -62,6 +62,20 @@ public class GreylightEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		// The erase sequence and the lightning are ended by queued work, which a save does not
+		// keep, so a greylight loaded mid-sequence ends them here.
+		if (this.getPersistentData().m_128459_("targetedDestructionEnable") == 2) {
+			this.m_20242_(false);
+			this.m_21557_(false);
+			this.getPersistentData().m_128379_("targetedDestruction", false);
+			this.getPersistentData().m_128347_("targetedDestructionEnable", 0);
+		}
+		this.getPersistentData().m_128379_("lightning", false);
+	}
+
+	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		CatOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);

@@ -3,6 +3,7 @@ package net.mcreator.dragionnsstuff.entity;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModEntities;
 import net.mcreator.dragionnsstuff.procedures.VoidDragonOnEntityTickUpdateProcedure;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -47,6 +48,17 @@ public class VoidDragonEntity extends Monster implements GeoEntity {
 		super.m_8099_();
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		// The fire phase and the abilities are ended by queued work, which a save does not keep,
+		// so a void dragon loaded mid-ability ends it here.
+		if (this.getPersistentData().m_128471_("usingFire"))
+			this.getPersistentData().m_128347_("fireTimer", 0);
+		this.getPersistentData().m_128379_("usingFire", false);
+		this.getPersistentData().m_128379_("usingAbility", false);
 	}
 
 	@Override
