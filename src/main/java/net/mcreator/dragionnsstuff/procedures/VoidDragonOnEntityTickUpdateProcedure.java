@@ -305,7 +305,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 					}
 				}
 				// When fireTimer reaches 400, the fire phase starts and lasts 200 ticks. fireTimer
-				// is reset only when that phase ends.
+				// is reset only when that phase ends, or when the dragon is loaded mid-phase.
 				if (entity.getPersistentData().m_128459_("fireTimer") >= 400 && !entity.getPersistentData().m_128471_("usingFire")) {
 					// usingFire stays true for the whole phase, so this branch cannot start again
 					// while fire is running, even if another reset clears usingAbility.
