@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Placeholder geometry: the model's cubes are not part of the sources, so its one part is empty.
+ * Placeholder geometry: its one part is empty.
  */
 public class Modelarrow<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("dragionns_stuff", "modelarrow"), "main");
