@@ -38,9 +38,8 @@ public abstract class MultiversalArmourItem extends ArmorItem {
 
 			@Override
 			public SoundEvent m_7344_() {
-				// Looked up from the Forge sound registry by name on each call; the cast assumes
-				// the registry holds this sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select"));
+				// Looked up from the Forge sound registry by name on each call.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.power_select"));
 			}
 
 			@Override
