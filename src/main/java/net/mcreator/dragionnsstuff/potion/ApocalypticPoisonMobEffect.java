@@ -4,7 +4,6 @@ import net.mcreator.dragionnsstuff.procedures.ApocalypticPoisonOnEffectActiveTic
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 public class ApocalypticPoisonMobEffect extends MobEffect {
 
@@ -28,7 +27,6 @@ public class ApocalypticPoisonMobEffect extends MobEffect {
     public void m_6742_(LivingEntity entity, int amplifier) {
         // The procedure receives the entity's own level, so it runs on whichever side is ticking
         // the entity.
-        Level level = entity.m_9236_();
-        ApocalypticPoisonOnEffectActiveTickProcedure.execute(level, entity);
+        ApocalypticPoisonOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
     }
 }
