@@ -311,8 +311,7 @@ public class DragionnsStuffModEntities {
 			EntityType.Builder.<MrBreadBeetrootEntity>m_20704_(MrBreadBeetrootEntity::new, MobCategory.MISC).setCustomClientFactory(MrBreadBeetrootEntity::new)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 	/**
-	 * The odd name is kept as it stands. The id "projectile_gdfgdfgdf" must match any data or
-	 * assets that refer to it.
+	 * The id "projectile_gdfgdfgdf" must match any data or assets that refer to it.
 	 */
 	public static final RegistryObject<EntityType<GdfgdfgdfEntity>> GDFGDFGDF = register("projectile_gdfgdfgdf",
 			EntityType.Builder.<GdfgdfgdfEntity>m_20704_(GdfgdfgdfEntity::new, MobCategory.MISC).setCustomClientFactory(GdfgdfgdfEntity::new).setShouldReceiveVelocityUpdates(true)

@@ -41,8 +41,8 @@ public class WolfBossSwordItem extends SwordItem {
 	@Override
 	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
 		boolean retval = super.onEntitySwing(itemstack, entity);
-		// Unlike the other swords this one has no tooltip or glint override, only the swing
-		// procedure, which runs after the parent's swing handling.
+		// Unlike the omni, multiversal and universal swords this one has no tooltip or glint
+		// override, only the swing procedure, which runs after the parent's swing handling.
 		WolfBossSwordEntitySwingsItemProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return retval;
 	}
