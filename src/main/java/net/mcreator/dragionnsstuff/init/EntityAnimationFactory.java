@@ -540,8 +540,6 @@ public class EntityAnimationFactory {
 				String animationprocedure = animatable.getSyncedAnimation();
 				if (!animationprocedure.equals("undefined")) {
 					animatable.setAnimation("undefined");
-					// This block runs last in the chain. By now any earlier matching block has
-					// already cleared the synced value for this entity.
 					animatable.animationprocedure = animationprocedure;
 				}
 			}
