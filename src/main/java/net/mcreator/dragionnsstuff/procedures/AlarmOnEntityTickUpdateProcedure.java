@@ -46,7 +46,6 @@ public class AlarmOnEntityTickUpdateProcedure {
 			return;
 		double speed = 0;
 		double Yaw = 0;
-		double distance = 0;
 		// All chase and attack logic runs only while the mob has a living target; the target is
 		// fetched again at each use rather than cached.
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity || (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof Player)

@@ -36,9 +36,6 @@ public class AlarmSwordAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double speed = 0;
-		double Yaw = 0;
-		double distance = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Collects every entity within 1.5 blocks of (x, y, z), including the attacker, and

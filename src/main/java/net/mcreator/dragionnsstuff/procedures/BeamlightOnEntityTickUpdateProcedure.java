@@ -48,7 +48,6 @@ public class BeamlightOnEntityTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double distance = 0;
         // All of the work below is server side. Commands, delayed work and health changes must not
         // run again on the client.
         if (world.m_5776_())

@@ -49,17 +49,6 @@ public class CatOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity destructionTarget = null;
-		double distance = 0;
-		double T = 0;
-		double Zo = 0;
-		double Yo = 0;
-		double Za = 0;
-		double Xo = 0;
-		double Ya = 0;
-		double Xa = 0;
-		double speed = 0;
-		double Yaw = 0;
 		// Copies the world-level invulnerability counter onto the entity each tick; the counter
 		// itself is raised by one per tick further down, up to 20.
 		entity.getPersistentData().m_128347_("IFrames", (DragionnsStuffModVariables.WorldVariables.get(world).GreylightIFrames));

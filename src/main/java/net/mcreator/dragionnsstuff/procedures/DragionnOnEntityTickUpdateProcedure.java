@@ -20,7 +20,6 @@ public class DragionnOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Distance = 0;
 		// A move of more than 5 blocks from the last recorded spot counts as displacement and is
 		// undone by teleporting back; smaller moves are kept.
 		if (Math.sqrt(Math.pow(entity.m_20185_() - DragionnsStuffModVariables.MapVariables.get(world).DragionnX, 2) + Math.pow(entity.m_20186_() - DragionnsStuffModVariables.MapVariables.get(world).DragionnY, 2)

@@ -92,7 +92,6 @@ public class DragionnSkyProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, PoseStack pose) {
 		if (pose == null)
 			return;
-		double alpha = 0;
 		if ((DragionnsStuffModVariables.MapVariables.get(world).DragionnAlive)) {
 			// Color and depth are cleared first, so the vanilla sky under this layer is wiped
 			// while the flag is set.

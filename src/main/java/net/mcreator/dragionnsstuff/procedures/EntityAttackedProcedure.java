@@ -58,10 +58,6 @@ public class EntityAttackedProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
-		double reach = 0;
-		double tpx = 0;
-		double tpz = 0;
 		// Dodge handling only runs on the server so the random roll and velocity change are
 		// decided once.
 		if (entity instanceof BlackCatEntity && !world.m_5776_()) {
