@@ -105,9 +105,7 @@ public class DolphinKingOnEntityTickUpdateProcedure {
 									// Stores the target's health before the hit so the lifesteal
 									// step can measure the damage done.
 									entity.getPersistentData().m_128347_("dealtDamage", ((entityiterator instanceof LivingEntity _livEnt17 ? _livEnt17.m_21223_() : -1)));
-									Entity sourceentity18 = entity;
-									Entity immediatesourceentity17 = sourceentity18;
-									DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), immediatesourceentity17) {
+									DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
 										@Override
 										public Component m_6157_(LivingEntity _livingEntity_m_6060_) {
 											Component component = null;
@@ -158,10 +156,8 @@ public class DolphinKingOnEntityTickUpdateProcedure {
 											}
 										}
 										entity.getPersistentData().m_128347_("dealtDamage", ((entityiterator instanceof LivingEntity _livEnt46 ? _livEnt46.m_21223_() : -1)));
-										Entity sourceentity47 = entity;
-										Entity immediatesourceentity46 = sourceentity47;
 										DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
-												immediatesourceentity46) {
+												entity) {
 											@Override
 											public Component m_6157_(LivingEntity _livingEntity_m_6060_) {
 												Component component = null;
