@@ -107,20 +107,20 @@ public class DolphinKingOnEntityTickUpdateProcedure {
 									entity.getPersistentData().m_128347_("dealtDamage", ((entityiterator instanceof LivingEntity _livEnt17 ? _livEnt17.m_21223_() : -1)));
 									DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
 										@Override
-										public Component m_6157_(LivingEntity _livingEntity_m_6060_) {
-											Component component = null;
-											Component _lentdn = _livingEntity_m_6060_.m_5446_();
-											Component msgi = null;
+										public Component m_6157_(LivingEntity _msgEntity) {
+											Component _attackerName = null;
+											Component _entityName = _msgEntity.m_5446_();
+											Component _itemName = null;
 											Entity _attacker = m_7639_();
 											ItemStack _itemstack = ItemStack.f_41583_;
 											if (_attacker != null)
-												component = _attacker.m_5446_();
+												_attackerName = _attacker.m_5446_();
 											if (_attacker instanceof LivingEntity _entity)
 												_itemstack = _entity.m_21205_();
 											if (!_itemstack.m_41619_() && _itemstack.m_41788_())
-												msgi = _itemstack.m_41611_();
-											return _attacker != null && msgi != null ? Component.m_237110_("death.attack.mob.item", _lentdn, component, msgi)
-													: _attacker != null ? Component.m_237110_("death.attack.mob", _lentdn, component) : Component.m_237110_("death.attack.mob", _lentdn);
+												_itemName = _itemstack.m_41611_();
+											return _attacker != null && _itemName != null ? Component.m_237110_("death.attack.mob.item", _entityName, _attackerName, _itemName)
+													: _attacker != null ? Component.m_237110_("death.attack.mob", _entityName, _attackerName) : Component.m_237110_("death.attack.mob", _entityName);
 										}
 									};
 									if (_dso != null)
@@ -159,20 +159,20 @@ public class DolphinKingOnEntityTickUpdateProcedure {
 										DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 												entity) {
 											@Override
-											public Component m_6157_(LivingEntity _livingEntity_m_6060_) {
-												Component component = null;
-												Component _lentdn = _livingEntity_m_6060_.m_5446_();
-												Component msgi = null;
+											public Component m_6157_(LivingEntity _msgEntity) {
+												Component _attackerName = null;
+												Component _entityName = _msgEntity.m_5446_();
+												Component _itemName = null;
 												Entity _attacker = m_7639_();
 												ItemStack _itemstack = ItemStack.f_41583_;
 												if (_attacker != null)
-													component = _attacker.m_5446_();
+													_attackerName = _attacker.m_5446_();
 												if (_attacker instanceof LivingEntity _entity)
 													_itemstack = _entity.m_21205_();
 												if (!_itemstack.m_41619_() && _itemstack.m_41788_())
-													msgi = _itemstack.m_41611_();
-												return _attacker != null && msgi != null ? Component.m_237110_("death.attack.mob.item", _lentdn, component, msgi)
-														: _attacker != null ? Component.m_237110_("death.attack.mob", _lentdn, component) : Component.m_237110_("death.attack.mob", _lentdn);
+													_itemName = _itemstack.m_41611_();
+												return _attacker != null && _itemName != null ? Component.m_237110_("death.attack.mob.item", _entityName, _attackerName, _itemName)
+														: _attacker != null ? Component.m_237110_("death.attack.mob", _entityName, _attackerName) : Component.m_237110_("death.attack.mob", _entityName);
 											}
 										};
 										if (_dso != null)
