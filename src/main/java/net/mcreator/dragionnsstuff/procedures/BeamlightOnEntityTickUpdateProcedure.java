@@ -168,13 +168,13 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                             // name.
                                             DamageSource _dsc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                 public Component m_6157_(LivingEntity livingEntity) {
-                                                    Component deathMessage = null;
+                                                    Component attackerName = null;
                                                     Component entityName = livingEntity.m_5446_();
                                                     Component itemName = null;
                                                     Entity attackingEntity = this.m_7639_();
                                                     ItemStack handItem = ItemStack.f_41583_;
                                                     if (attackingEntity != null) {
-                                                        deathMessage = attackingEntity.m_5446_();
+                                                        attackerName = attackingEntity.m_5446_();
                                                     }
                                                     if (attackingEntity instanceof LivingEntity livingEntity2) {
                                                         handItem = livingEntity2.m_21205_();
@@ -186,9 +186,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                         itemName = handItem.m_41611_();
                                                     }
                                                     if (attackingEntity != null && itemName != null) {
-                                                        return Component.m_237110_("death.attack.mob.item", entityName, deathMessage, itemName);
+                                                        return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
                                                     } else if (attackingEntity != null) {
-                                                        return Component.m_237110_("death.attack.mob", entityName, deathMessage);
+                                                        return Component.m_237110_("death.attack.mob", entityName, attackerName);
                                                     }
                                                     // Reached only when there is no attacker. The
                                                     // message then has just the victim's name.
@@ -199,13 +199,13 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                             if (_dsc != null) {
                                                 entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                     public Component m_6157_(LivingEntity livingEntity) {
-                                                        Component deathMessage = null;
+                                                        Component attackerName = null;
                                                         Component entityName = livingEntity.m_5446_();
                                                         Component itemName = null;
                                                         Entity attackingEntity = this.m_7639_();
                                                         ItemStack handItem = ItemStack.f_41583_;
                                                         if (attackingEntity != null) {
-                                                            deathMessage = attackingEntity.m_5446_();
+                                                            attackerName = attackingEntity.m_5446_();
                                                         }
                                                         if (attackingEntity instanceof LivingEntity livingEntity2) {
                                                             handItem = livingEntity2.m_21205_();
@@ -214,9 +214,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                             itemName = handItem.m_41611_();
                                                         }
                                                         if (attackingEntity != null && itemName != null) {
-                                                            return Component.m_237110_("death.attack.mob.item", entityName, deathMessage, itemName);
+                                                            return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
                                                         } else if (attackingEntity != null) {
-                                                            return Component.m_237110_("death.attack.mob", entityName, deathMessage);
+                                                            return Component.m_237110_("death.attack.mob", entityName, attackerName);
                                                         }
                                                         return Component.m_237110_("death.attack.mob", entityName);
                                                     }
@@ -333,13 +333,13 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                         {
                                             DamageSource _dsc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                 public Component m_6157_(LivingEntity livingEntity) {
-                                                    Component deathMessage = null;
+                                                    Component attackerName = null;
                                                     Component entityName = livingEntity.m_5446_();
                                                     Component itemName = null;
                                                     Entity attackingEntity = this.m_7639_();
                                                     ItemStack handItem = ItemStack.f_41583_;
                                                     if (attackingEntity != null) {
-                                                        deathMessage = attackingEntity.m_5446_();
+                                                        attackerName = attackingEntity.m_5446_();
                                                     }
                                                     if (attackingEntity instanceof LivingEntity livingEntity2) {
                                                         handItem = livingEntity2.m_21205_();
@@ -348,9 +348,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                         itemName = handItem.m_41611_();
                                                     }
                                                     if (attackingEntity != null && itemName != null) {
-                                                        return Component.m_237110_("death.attack.mob.item", entityName, deathMessage, itemName);
+                                                        return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
                                                     } else if (attackingEntity != null) {
-                                                        return Component.m_237110_("death.attack.mob", entityName, deathMessage);
+                                                        return Component.m_237110_("death.attack.mob", entityName, attackerName);
                                                     }
                                                     return Component.m_237110_("death.attack.mob", entityName);
                                                 }
@@ -359,13 +359,13 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                             if (_dsc != null) {
                                                 entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                     public Component m_6157_(LivingEntity livingEntity) {
-                                                        Component deathMessage = null;
+                                                        Component attackerName = null;
                                                         Component entityName = livingEntity.m_5446_();
                                                         Component itemName = null;
                                                         Entity attackingEntity = this.m_7639_();
                                                         ItemStack handItem = ItemStack.f_41583_;
                                                         if (attackingEntity != null) {
-                                                            deathMessage = attackingEntity.m_5446_();
+                                                            attackerName = attackingEntity.m_5446_();
                                                         }
                                                         if (attackingEntity instanceof LivingEntity livingEntity2) {
                                                             handItem = livingEntity2.m_21205_();
@@ -374,9 +374,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                             itemName = handItem.m_41611_();
                                                         }
                                                         if (attackingEntity != null && itemName != null) {
-                                                            return Component.m_237110_("death.attack.mob.item", entityName, deathMessage, itemName);
+                                                            return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
                                                         } else if (attackingEntity != null) {
-                                                            return Component.m_237110_("death.attack.mob", entityName, deathMessage);
+                                                            return Component.m_237110_("death.attack.mob", entityName, attackerName);
                                                         }
                                                         return Component.m_237110_("death.attack.mob", entityName);
                                                     }
@@ -458,13 +458,13 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                         {
                                             DamageSource _dsc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                 public Component m_6157_(LivingEntity livingEntity) {
-                                                    Component deathMessage = null;
+                                                    Component attackerName = null;
                                                     Component entityName = livingEntity.m_5446_();
                                                     Component itemName = null;
                                                     Entity attackingEntity = this.m_7639_();
                                                     ItemStack handItem = ItemStack.f_41583_;
                                                     if (attackingEntity != null) {
-                                                        deathMessage = attackingEntity.m_5446_();
+                                                        attackerName = attackingEntity.m_5446_();
                                                     }
                                                     if (attackingEntity instanceof LivingEntity livingEntity2) {
                                                         handItem = livingEntity2.m_21205_();
@@ -473,9 +473,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                         itemName = handItem.m_41611_();
                                                     }
                                                     if (attackingEntity != null && itemName != null) {
-                                                        return Component.m_237110_("death.attack.mob.item", entityName, deathMessage, itemName);
+                                                        return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
                                                     } else if (attackingEntity != null) {
-                                                        return Component.m_237110_("death.attack.mob", entityName, deathMessage);
+                                                        return Component.m_237110_("death.attack.mob", entityName, attackerName);
                                                     }
                                                     return Component.m_237110_("death.attack.mob", entityName);
                                                 }
@@ -484,13 +484,13 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                             if (_dsc != null) {
                                                 entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                     public Component m_6157_(LivingEntity livingEntity) {
-                                                        Component deathMessage = null;
+                                                        Component attackerName = null;
                                                         Component entityName = livingEntity.m_5446_();
                                                         Component itemName = null;
                                                         Entity attackingEntity = this.m_7639_();
                                                         ItemStack handItem = ItemStack.f_41583_;
                                                         if (attackingEntity != null) {
-                                                            deathMessage = attackingEntity.m_5446_();
+                                                            attackerName = attackingEntity.m_5446_();
                                                         }
                                                         if (attackingEntity instanceof LivingEntity livingEntity2) {
                                                             handItem = livingEntity2.m_21205_();
@@ -499,9 +499,9 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                             itemName = handItem.m_41611_();
                                                         }
                                                         if (attackingEntity != null && itemName != null) {
-                                                            return Component.m_237110_("death.attack.mob.item", entityName, deathMessage, itemName);
+                                                            return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
                                                         } else if (attackingEntity != null) {
-                                                            return Component.m_237110_("death.attack.mob", entityName, deathMessage);
+                                                            return Component.m_237110_("death.attack.mob", entityName, attackerName);
                                                         }
                                                         return Component.m_237110_("death.attack.mob", entityName);
                                                     }
