@@ -56,7 +56,7 @@ public class AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipOnEnt
 					// squared distance to that centre, nearest first.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2000 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// the laser hits the current target and any spaceship that is not being ridden
+						// the laser hits the current target and any spaceship, unless that entity is riding something
 						if ((entityiterator == (entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null)) || (entityiterator instanceof SpaceshipEntity)) {
 							// A hit entity is skipped when the check on it is true, so spaceships
 							// or targets in that state take no laser hit.

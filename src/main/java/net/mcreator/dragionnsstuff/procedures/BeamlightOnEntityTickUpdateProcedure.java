@@ -77,7 +77,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                 entity.getPersistentData().m_128379_("beam", true);
                                 entity.getPersistentData().m_128379_("usingAbility", true);
                                 // beamEnable goes from 0 to 1 to 2 within this tick. The value 2
-                                // blocks the block at 49 until the 120-tick task sets it back to
+                                // blocks the outer beamEnable check until the 120-tick task sets it back to
                                 // 0.
                                 if ((entity.getPersistentData().m_128459_("beamEnable") == 0)) {
                                     entity.getPersistentData().m_128347_("beamEnable", 1);
@@ -96,7 +96,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                     // Aim at the middle of the target's height, not at its feet.
                                     entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.m_20185_(), (entityiterator.m_20186_() + (entityiterator.m_20206_() / 2f)), entityiterator.m_20189_()));
                                     // The purple beam is summoned at the target's feet. Every
-                                    // tick, the block at 479 then keeps the nearest purple beam on
+                                    // tick, the block further down then keeps the nearest purple beam on
                                     // the target.
                                     if (world instanceof ServerLevel _level)
                                         _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), Vec2.f_82462_, _level,
@@ -226,8 +226,8 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                         }
                                     });
                                     // 15 ticks after the hit, the entity's AI is restored and the
-                                    // flags are cleared. Setting beamEnable back to 0 here is the
-                                    // only thing that allows another beam.
+                                    // flags are cleared. Setting beamEnable back to 0 here (or
+                                    // loading the entity from a save) is what allows another beam.
                                     DragionnsStuffMod.queueServerWork(120, () -> {
                                         {
                                             Entity _ent = entity;
@@ -252,7 +252,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                     entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
                             new Vec3((entity instanceof Mob _mbEnt397 ? _mbEnt397.m_5448_() : null).m_20185_(), (entity instanceof Mob _mbEnt398 ? _mbEnt398.m_5448_() : null).m_20186_() + (entity instanceof Mob _mbEnt399 ? _mbEnt399.m_5448_() : null).m_20206_() / 2f,
                                     (entity instanceof Mob _mbEnt400 ? _mbEnt400.m_5448_() : null).m_20189_()));
-                    // While rotationLock is set, the per-tick block at 533 forces the stored yaw
+                    // While rotationLock is set, the per-tick lock at the end forces the stored yaw
                     // and pitch, so the aim taken here holds through the wind-up.
                     entity.getPersistentData().m_128379_("rotationLock", true);
                     entity.getPersistentData().m_128347_("beamProjectionTimer", 0);
@@ -535,8 +535,8 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                 }
                             }
                         }
-                        // Reset whenever the roll succeeds, even if the target was out of reach. A
-                        // missed roll in range still costs a full 15-tick wait.
+                        // Reset whenever the roll succeeds, even if the target was out of reach, so
+                        // such a roll still costs a full 15-tick wait.
                         entity.getPersistentData().m_128347_("swipeTimer", 0);
                     }
                 }

@@ -531,7 +531,7 @@ public class CatOnEntityTickUpdateProcedure {
 									entity.m_20256_(new Vec3(0, 0, 0));
 									entityiterator.m_20256_(new Vec3(0, 0, 0));
 									// After 60 ticks a beam is summoned on the target, and 5 ticks
-									// later it is removed.
+									// later the target is erased.
 									DragionnsStuffMod.queueServerWork(60, () -> {
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,

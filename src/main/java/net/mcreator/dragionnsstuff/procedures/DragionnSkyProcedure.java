@@ -65,7 +65,7 @@ public class DragionnSkyProcedure {
 				// so the stack depth comes back even.
 				poseStack.m_85836_();
 
-				// The static field mc.f_91073_ is passed as the world, so the map and world
+				// The client's level mc.f_91073_ is passed as the world, so the map and world
 				// variables are read from the client level.
 				execute(null, level, poseStack);
 
