@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -184,10 +183,10 @@ public class AlarmOnEntityTickUpdateProcedure {
 												// when the volley started, not at the mob's current
 												// position.
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, (float) 5, (float) 0.75);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 5, (float) 0.75);
 											} else {
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS,
-														(float) 5, (float) 0.75, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS,
+														5, (float) 0.75, false);
 											}
 										}
 										{
@@ -210,13 +209,13 @@ public class AlarmOnEntityTickUpdateProcedure {
 														entityToSpawn.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
 														return entityToSpawn;
 													}
-												}.getArrow(projectileLevel, entity, (float) 0.01, (int) 2);
+												}.getArrow(projectileLevel, entity, (float) 0.01, 2);
 												// The arrow starts 0.1 below eye height and flies
 												// along the look vector at speed 2.5 with zero
 												// inaccuracy, so it goes exactly where the aim above
 												// points.
 												_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2.5, (float) 0);
+												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 2.5, 0);
 												projectileLevel.m_7967_(_entityToSpawn);
 											}
 										}
@@ -378,10 +377,10 @@ public class AlarmOnEntityTickUpdateProcedure {
 				if (!_level.m_5776_()) {
 					// Volume 100000 makes the theme audible from very far away.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:alarm_theme")), SoundSource.RECORDS, (float) 100000, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:alarm_theme")), SoundSource.RECORDS, 100000, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:alarm_theme")), SoundSource.RECORDS, (float) 100000,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:alarm_theme")), SoundSource.RECORDS, 100000,
+							1, false);
 				}
 			}
 			entity.getPersistentData().m_128347_("theme", 0);

@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -140,16 +139,16 @@ public class AlarmSwordAttackProcedure {
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123797_, entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_(),
-										(int) Mth.m_216271_(RandomSource.m_216327_(), 5, 15), 0.25, 1, 0.25, 0.5);
+										Mth.m_216271_(RandomSource.m_216327_(), 5, 15), 0.25, 1, 0.25, 0.5);
 							if (world instanceof Level _level) {
 								// The server broadcasts the crit sound to nearby players, while
 								// the client plays it locally; this way the sound is heard on
 								// either side.
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL, 5, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")), SoundSource.NEUTRAL, 5, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.crit")),
 											SoundSource.NEUTRAL, 5, 1, false);
 								}
 							}
@@ -217,7 +216,7 @@ public class AlarmSwordAttackProcedure {
 						// show both particle types.
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123808_, entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_(),
-									(int) Mth.m_216271_(RandomSource.m_216327_(), 5, 15), 0.25, 1, 0.25, 0.5);
+									Mth.m_216271_(RandomSource.m_216327_(), 5, 15), 0.25, 1, 0.25, 0.5);
 						// Every target that is hit is set on fire for 8 seconds, whether or not
 						// the hit was a crit.
 						entityiterator.m_20254_(8);

@@ -45,7 +45,7 @@ public class ApocalypseBalleonOnEntityTickUpdateProcedure {
 			// zeroed.
 			if (Math.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), 2) + Math.pow(entity.m_20186_() - (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), 2)
 					+ Math.pow(entity.m_20189_() - (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 2)) <= 4) {
-				entity.m_20256_(new Vec3((double) 0, (double) 0, (double) 0));
+				entity.m_20256_(new Vec3(0, 0, 0));
 			}
 		}
 		// "theme" counts ticks; at 2700 (135 seconds at 20 ticks per second) the theme sound plays
@@ -59,9 +59,9 @@ public class ApocalypseBalleonOnEntityTickUpdateProcedure {
 				if (_level != null) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:apocalypse_balleon_theme")), SoundSource.RECORDS, (float) 100000, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:apocalypse_balleon_theme")), SoundSource.RECORDS, 100000, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:apocalypse_balleon_theme")), SoundSource.RECORDS, (float) 100000, (float) 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:apocalypse_balleon_theme")), SoundSource.RECORDS, 100000, 1,
 								false);
 					}
 				}

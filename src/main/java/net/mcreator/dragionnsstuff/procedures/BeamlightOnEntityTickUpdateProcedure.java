@@ -589,7 +589,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                 {
                     // The nearest purple beam to the given position is picked. If several exist,
                     // only that one follows the target.
-                    Entity _ent = (Entity) world.m_6443_(PurpleBeamEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
+                    Entity _ent = world.m_6443_(PurpleBeamEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                         }

@@ -157,10 +157,10 @@ public class CatOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 5, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 5, 1);
 										} else {
 											_level.m_7785_(entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 5, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 5, 1, false);
 										}
 									}
 								}
@@ -168,10 +168,10 @@ public class CatOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:electric_zap")), SoundSource.NEUTRAL, (float) 5, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:electric_zap")), SoundSource.NEUTRAL, 5, 1);
 										} else {
 											_level.m_7785_(entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_(),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:electric_zap")), SoundSource.NEUTRAL, (float) 5, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:electric_zap")), SoundSource.NEUTRAL, 5, 1, false);
 										}
 									}
 								}
@@ -211,7 +211,7 @@ public class CatOnEntityTickUpdateProcedure {
 			}
 			if (Math.random() < 0.025) {
 				// Roughly 1 in 40 ticks a lightning strike lands within 15 blocks horizontally.
-				LightningNoFireProcedure.execute(world, x + (double) Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y, z + (double) Mth.m_216271_(RandomSource.m_216327_(), -15, 15));
+				LightningNoFireProcedure.execute(world, x + Mth.m_216271_(RandomSource.m_216327_(), -15, 15), y, z + Mth.m_216271_(RandomSource.m_216327_(), -15, 15));
 			}
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -232,9 +232,9 @@ public class CatOnEntityTickUpdateProcedure {
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE, (float) 2, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE, 2, 1);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE, (float) 2, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE, 2, 1, false);
 							}
 						}
 						entityiterator.m_20256_(new Vec3(((entityiterator.m_20185_()) - (entity.m_20185_())) * 0.5, ((entityiterator.m_20186_()) - (entity.m_20186_())) * 0.5, ((entityiterator.m_20189_()) - (entity.m_20189_())) * 0.5));
@@ -619,9 +619,9 @@ public class CatOnEntityTickUpdateProcedure {
 		if (world.m_5776_() && (entity.getPersistentData().m_128459_("theme")) >= 3940) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greylight_theme")), SoundSource.RECORDS, (float) 1000000, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greylight_theme")), SoundSource.RECORDS, 1000000, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greylight_theme")), SoundSource.RECORDS, (float) 1000000, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greylight_theme")), SoundSource.RECORDS, 1000000, 1, false);
 				}
 			}
 			{

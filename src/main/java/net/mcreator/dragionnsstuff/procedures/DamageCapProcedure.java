@@ -41,7 +41,6 @@ import net.mcreator.dragionnsstuff.entity.WolfBossEntity;
 import net.mcreator.dragionnsstuff.network.DragionnsStuffModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -367,9 +366,9 @@ public class DamageCapProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt")), SoundSource.NEUTRAL, (float) 10, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt")), SoundSource.NEUTRAL, 10, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt")), SoundSource.NEUTRAL, (float) 10,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt")), SoundSource.NEUTRAL, 10,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 				}
 			}
@@ -425,10 +424,10 @@ public class DamageCapProcedure {
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 2000));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, (float) 100,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, 100,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.75));
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, (float) 100,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, 100,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.75), false);
 					}
 				}
@@ -436,10 +435,10 @@ public class DamageCapProcedure {
 			} else {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, (float) 100,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, 100,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.75));
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, (float) 100,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt")), SoundSource.NEUTRAL, 100,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.75), false);
 					}
 				}

@@ -193,7 +193,7 @@ public class DragionnSkyProcedure {
 				_bufferBuilder1.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85819_);
 				Matrix4f _matrix4f1 = pose.m_85850_().m_252922_();
 				float _size = 100;
-				int _alpha = (int) 255;
+				int _alpha = 255;
 				// A quad 200 units square at depth 100, with U mirrored against X so the texture
 				// is not flipped when seen from the camera.
 				_bufferBuilder1.m_252986_(_matrix4f1, _size, _size, 100).m_7421_(0, 0).m_6122_(255, 255, 255, _alpha).m_5752_();
@@ -225,7 +225,7 @@ public class DragionnSkyProcedure {
 				_bufferBuilder1.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85819_);
 				Matrix4f _matrix4f1 = pose.m_85850_().m_252922_();
 				float _size = 100;
-				int _alpha = (int) 255;
+				int _alpha = 255;
 				_bufferBuilder1.m_252986_(_matrix4f1, _size, _size, 100).m_7421_(0, 0).m_6122_(255, 255, 255, _alpha).m_5752_();
 				_bufferBuilder1.m_252986_(_matrix4f1, _size, -_size, 100).m_7421_(0, 1).m_6122_(255, 255, 255, _alpha).m_5752_();
 				_bufferBuilder1.m_252986_(_matrix4f1, -_size, -_size, 100).m_7421_(1, 1).m_6122_(255, 255, 255, _alpha).m_5752_();

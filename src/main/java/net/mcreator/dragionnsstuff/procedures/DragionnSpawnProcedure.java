@@ -5,7 +5,6 @@ import net.mcreator.dragionnsstuff.network.DragionnsStuffModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -38,11 +37,11 @@ public class DragionnSpawnProcedure {
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:dragionn_theme")), SoundSource.RECORDS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:dragionn_theme")), SoundSource.RECORDS,
 							1000000, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:dragionn_theme")), SoundSource.RECORDS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:dragionn_theme")), SoundSource.RECORDS,
 							1000000, 1, false);
 				}
 			}

@@ -2,12 +2,10 @@ package net.mcreator.dragionnsstuff.procedures;
 
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModMobEffects;
 import net.mcreator.dragionnsstuff.init.DragionnsStuffModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -21,8 +19,8 @@ public class ElectrifiedOnEffectActiveTickProcedure {
 		entity.getPersistentData().m_128347_("damageTimer", (entity.getPersistentData().m_128459_("damageTimer") + 1));
 		// The threshold is 10 / (amplifier + 1) in integer division: level 0 hits every 10 ticks,
 		// amplifier 1 every 5, amplifier 9 or more every tick.
-		if (entity.getPersistentData().m_128459_("damageTimer") >= 10 / ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DragionnsStuffModMobEffects.ELECTRIFIED.get())
-				? _livEnt.m_21124_((MobEffect) DragionnsStuffModMobEffects.ELECTRIFIED.get()).m_19564_()
+		if (entity.getPersistentData().m_128459_("damageTimer") >= 10 / ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DragionnsStuffModMobEffects.ELECTRIFIED.get())
+				? _livEnt.m_21124_(DragionnsStuffModMobEffects.ELECTRIFIED.get()).m_19564_()
 				: 0) + 1)) {
 			// Clearing invulnerability time lets this hit land even though the entity was just
 			// hurt.
@@ -33,9 +31,9 @@ public class ElectrifiedOnEffectActiveTickProcedure {
 		}
 		// Particle count is amplifier + 1, so stronger levels spark more.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DragionnsStuffModParticleTypes.ELECTRICITY_PARTICLE.get()), x, y, z,
-					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DragionnsStuffModMobEffects.ELECTRIFIED.get())
-							? _livEnt.m_21124_((MobEffect) DragionnsStuffModMobEffects.ELECTRIFIED.get()).m_19564_()
+			_level.m_8767_(DragionnsStuffModParticleTypes.ELECTRICITY_PARTICLE.get(), x, y, z,
+					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DragionnsStuffModMobEffects.ELECTRIFIED.get())
+							? _livEnt.m_21124_(DragionnsStuffModMobEffects.ELECTRIFIED.get()).m_19564_()
 							: 0) + 1,
 					1, 2, 1, 0.1);
 	}

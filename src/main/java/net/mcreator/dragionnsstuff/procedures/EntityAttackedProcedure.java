@@ -19,7 +19,6 @@ import net.mcreator.dragionnsstuff.entity.WolfBossEntity;
 import net.mcreator.dragionnsstuff.network.DragionnsStuffModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;

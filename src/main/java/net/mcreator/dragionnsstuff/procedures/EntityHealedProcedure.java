@@ -101,8 +101,8 @@ public class EntityHealedProcedure {
 				// then discarded, because ifPresent does nothing.
 				double _setval = (entity.getCapability(DragionnsStuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DragionnsStuffModVariables.PlayerVariables())).ArmourHealth + amount;
 				entity.getCapability(DragionnsStuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DragionnsStuffModVariables.PlayerVariables) capability).ArmourHealth = _setval;
-					((DragionnsStuffModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ArmourHealth = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
