@@ -98,11 +98,11 @@ public class AlarmSwordAttackProcedure {
 										if (!_itemStack.m_41619_() && _itemStack.m_41788_())
 											_itemName = _itemStack.m_41611_();
 										if (_attacker != null && _itemName != null) {
-											return Component.m_237110_("death.attack.player.item", new Object[]{_entityName, _attackerName, _itemName});
+											return Component.m_237110_("death.attack.player.item", _entityName, _attackerName, _itemName);
 										} else if (_attacker != null) {
-											return Component.m_237110_("death.attack.player", new Object[]{_entityName, _attackerName});
+											return Component.m_237110_("death.attack.player", _entityName, _attackerName);
 										} else {
-											return Component.m_237110_("death.attack.player", new Object[]{_entityName});
+											return Component.m_237110_("death.attack.player", _entityName);
 										}
 									}
 
@@ -126,11 +126,11 @@ public class AlarmSwordAttackProcedure {
 											if (!_itemStack.m_41619_() && _itemStack.m_41788_())
 												_itemName = _itemStack.m_41611_();
 											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.player.item", new Object[]{_entityName, _attackerName, _itemName});
+												return Component.m_237110_("death.attack.player.item", _entityName, _attackerName, _itemName);
 											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.player", new Object[]{_entityName, _attackerName});
+												return Component.m_237110_("death.attack.player", _entityName, _attackerName);
 											} else {
-												return Component.m_237110_("death.attack.player", new Object[]{_entityName});
+												return Component.m_237110_("death.attack.player", _entityName);
 											}
 										}
 
@@ -172,11 +172,11 @@ public class AlarmSwordAttackProcedure {
 										if (!_itemStack.m_41619_() && _itemStack.m_41788_())
 											_itemName = _itemStack.m_41611_();
 										if (_attacker != null && _itemName != null) {
-											return Component.m_237110_("death.attack.player.item", new Object[]{_entityName, _attackerName, _itemName});
+											return Component.m_237110_("death.attack.player.item", _entityName, _attackerName, _itemName);
 										} else if (_attacker != null) {
-											return Component.m_237110_("death.attack.player", new Object[]{_entityName, _attackerName});
+											return Component.m_237110_("death.attack.player", _entityName, _attackerName);
 										} else {
-											return Component.m_237110_("death.attack.player", new Object[]{_entityName});
+											return Component.m_237110_("death.attack.player", _entityName);
 										}
 									}
 
@@ -200,11 +200,11 @@ public class AlarmSwordAttackProcedure {
 											if (!_itemStack.m_41619_() && _itemStack.m_41788_())
 												_itemName = _itemStack.m_41611_();
 											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.player.item", new Object[]{_entityName, _attackerName, _itemName});
+												return Component.m_237110_("death.attack.player.item", _entityName, _attackerName, _itemName);
 											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.player", new Object[]{_entityName, _attackerName});
+												return Component.m_237110_("death.attack.player", _entityName, _attackerName);
 											} else {
-												return Component.m_237110_("death.attack.player", new Object[]{_entityName});
+												return Component.m_237110_("death.attack.player", _entityName);
 											}
 										}
 
