@@ -220,7 +220,7 @@ public class AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipOnEnt
 		// below a quarter of its health the boss fires its beam once
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 4 && !entity.getPersistentData().m_128471_("beamUsed")) {
 			// beamUsed is set before any scheduled work, so later ticks below the health threshold
-			// do not queue the beam again. Nothing shown ever resets this flag.
+			// do not queue the beam again. Nothing in the mod resets this flag.
 			entity.getPersistentData().m_128379_("beamUsed", true);
 			// The persistent noAI flag makes the outer check skip targeting, laser and movement
 			// while the beam runs. The data merge below also freezes vanilla AI.
