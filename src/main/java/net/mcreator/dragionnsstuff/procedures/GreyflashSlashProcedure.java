@@ -39,16 +39,6 @@ public class GreyflashSlashProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
-		double speed = 0;
-		double Yaw = 0;
-		double speedParticleDistance = 0;
-		double pathfindRange = 0;
-		double tpx = 0;
-		double tpz = 0;
-		double reach = 0;
-		String entityId = "";
-		String entityUUID = "";
 		// Remembers the current living target's type and UUID so the delayed sweep below can
 		// recognise copies of it.
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity || (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof Player)

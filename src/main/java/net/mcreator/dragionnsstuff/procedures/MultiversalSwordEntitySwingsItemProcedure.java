@@ -30,7 +30,6 @@ public class MultiversalSwordEntitySwingsItemProcedure {
 		if (entity == null)
 			return;
 		double reach = 0;
-		double distance = 0;
 		reach = 0;
 		// Fifteen steps of 25 blocks each sample the look ray at distances 0, 25, ..., 350.
 		for (int index0 = 0; index0 < 15; index0++) {

@@ -25,7 +25,6 @@ public class OmniSwordEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null) {
 return;}
-		double laser = 0;
 		double range = 0;
 		range = 0;
 		// step along the look direction in 50-block increments, hitting everything near each ray hit

@@ -25,10 +25,9 @@ public class PlayerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Yaw and speed are only set inside the chase branches; distance is never used.
+		// Yaw and speed are only set inside the chase branches.
 		double Yaw = 0;
 		double speed = 0;
-		double distance = 0;
 		// Holding a bow in the main hand switches this mob to the ranged behaviour below;
 		// otherwise it only chases when its hunger is above 6.
 		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)

@@ -49,7 +49,6 @@ public class SilverlightOnEntityTickUpdateProcedure {
 			// Centre of the barrage and swipe searches, taken from the passed coordinates rather
 			// than read back from the entity.
 			final Vec3 _center = new Vec3(x, y, z);
-			double range_dist = 0;
 			// While this check fails, no timer, ability, regeneration or theme counter advances.
 			if (entity.m_6084_()) {
 				{

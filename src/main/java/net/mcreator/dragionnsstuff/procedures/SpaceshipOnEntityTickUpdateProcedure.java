@@ -42,8 +42,6 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 		double T = 0;
 		double Zo = 0;
 		double Za = 0;
-		double speed = 0;
-		double Yaw = 0;
 		// Oxygen is pinned to 100 every tick, so the ship itself never runs out while this
 		// procedure is running.
 		entity.getPersistentData().m_128347_("oxygenLevel", 100);

@@ -31,7 +31,6 @@ public class UniversalSwordEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double loop = 0;
 		double maxHits = 0;
 		// maxHits is the distance along the look vector, not a hit count. It goes 0, 15, 30 … 135
 		// over the ten passes.

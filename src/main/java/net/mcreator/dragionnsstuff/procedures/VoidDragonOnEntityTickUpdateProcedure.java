@@ -37,7 +37,6 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
 		// All five ability timers advance every tick, even while an ability is active. So once an
 		// ability ends, the next one can fire at once if its threshold was already reached.
 		entity.getPersistentData().m_128347_("roarTimer", (entity.getPersistentData().m_128459_("roarTimer") + 1));
