@@ -87,9 +87,9 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 									return false;
 								}
 							}.checkGamemode(entityiterator) && ((entityiterator instanceof LivingEntity) || (entityiterator instanceof Player))) {
-								// This sets usingAbility to true. It is done again for each entity
-								// hit, and each hit queues its own reset after 15 ticks.
-								entity.getPersistentData().m_128379_("usingAbility", (false == false));
+								// usingAbility is set again for each entity hit, and each hit queues
+								// its own reset after 15 ticks.
+								entity.getPersistentData().m_128379_("usingAbility", true);
 								if (entity instanceof VoidDragonEntity _datEntSetS)
 									_datEntSetS.setAnimation("roar");
 								// Sounds are played through a server command at permission level
@@ -177,7 +177,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 								// usingAbility is released 15 ticks later so the other abilities
 								// can run again.
 								DragionnsStuffMod.queueServerWork(15, () -> {
-									entity.getPersistentData().m_128379_("usingAbility", (false == true));
+									entity.getPersistentData().m_128379_("usingAbility", false);
 								});
 							}
 						}
@@ -213,7 +213,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 								}
 							}.checkGamemode(entityiterator) && ((entityiterator instanceof LivingEntity) || (entityiterator instanceof Player))) {
 								entity.getPersistentData().m_128347_("swipeTimer", 0);
-								entity.getPersistentData().m_128379_("usingAbility", (true == true));
+								entity.getPersistentData().m_128379_("usingAbility", true);
 								if (entity instanceof VoidDragonEntity _datEntSetS)
 									_datEntSetS.setAnimation("swipe");
 								// Sound, particle and damage are delayed 4 ticks, presumably to
@@ -297,7 +297,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 								// This is scheduled when the swipe starts, so the flag clears 11
 								// ticks after the delayed hit.
 								DragionnsStuffMod.queueServerWork(15, () -> {
-									entity.getPersistentData().m_128379_("usingAbility", (false == true));
+									entity.getPersistentData().m_128379_("usingAbility", false);
 								});
 							}
 						}
@@ -308,14 +308,14 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 				if (entity.getPersistentData().m_128459_("fireTimer") >= 400 && !entity.getPersistentData().m_128471_("usingFire")) {
 					// usingFire stays true for the whole phase, so this branch cannot start again
 					// while fire is running, even if another reset clears usingAbility.
-					entity.getPersistentData().m_128379_("usingAbility", (true == true));
-					entity.getPersistentData().m_128379_("usingFire", (true == true));
+					entity.getPersistentData().m_128379_("usingAbility", true);
+					entity.getPersistentData().m_128379_("usingFire", true);
 					if (entity instanceof VoidDragonEntity _datEntSetS)
 						_datEntSetS.setAnimation("fire");
 					// After 200 ticks, both flags are cleared and fireTimer returns to zero.
 					DragionnsStuffMod.queueServerWork(200, () -> {
-						entity.getPersistentData().m_128379_("usingAbility", (false == true));
-						entity.getPersistentData().m_128379_("usingFire", (false == true));
+						entity.getPersistentData().m_128379_("usingAbility", false);
+						entity.getPersistentData().m_128379_("usingFire", false);
 						entity.getPersistentData().m_128347_("fireTimer", 0);
 					});
 				}
@@ -371,7 +371,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 				}
 				// This clears usingAbility even if roar, swipe or fire is in progress, which can
 				// end their lockout early.
-				entity.getPersistentData().m_128379_("usingAbility", (false == true));
+				entity.getPersistentData().m_128379_("usingAbility", false);
 				entity.getPersistentData().m_128347_("teleportTimer", 0);
 			}
 		}
