@@ -43,7 +43,7 @@ public class OPSwordLivingEntityIsHitWithToolProcedure {
 		if ((sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
 				.getItem() == DragionnsStuffModItems.OP_SWORD.get() && sourceentity instanceof Player) {
 
-			// 1. Exemption Check
+			// Exempt types
 			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.getType())
 					.toString()
 					.equals("salmons_genesis:salmon")
@@ -58,7 +58,7 @@ public class OPSwordLivingEntityIsHitWithToolProcedure {
 				return;
 			}
 
-			// --- HANDLING UNIQUE ENTITIES ---
+			// Bosses of this mod, each handled in its own way
 			if (entity instanceof GreylightEntity) {
 				if (!entity.level().isClientSide())
 					entity.discard();
@@ -126,9 +126,8 @@ public class OPSwordLivingEntityIsHitWithToolProcedure {
 				BeamlightEntityDiesProcedure.execute(world, x, y, z);
 				return;
 			}
-			// --- END UNIQUE ENTITIES ---
 
-			// 2. Distance Check and Health Check (for standard entities)
+			// Distance and health check for all other entities
 			double distance = Math.sqrt(Math.pow(entity.getX() - sourceentity.getX(), 2) + Math.pow(entity.getY() - sourceentity.getY(), 2)
 					+ Math.pow((entity.getZ() - sourceentity.getZ()), 2));
 			// Non-living entities get -1, so they always pass the check below.

@@ -64,7 +64,7 @@ public class OPSwordRightClickEntityProcedure {
 		if ((sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
 				.getItem() == DragionnsStuffModItems.OP_SWORD.get() && sourceentity instanceof Player) {
 
-			// 1. Exemption Check
+			// Exempt types
 			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()).toString().equals("salmons_genesis:salmon")
 					|| ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()).toString().equals("salmons_genesis:perun")) {
 				if (!entity.level().isClientSide())
@@ -72,7 +72,7 @@ public class OPSwordRightClickEntityProcedure {
 				return;
 			}
 
-			// 2. Entity-specific logic; all other entities get the universal kill below
+			// Entity-specific handling; all other entities get the kill below
 			if (entity instanceof GreylightEntity) {
 				if (!entity.level().isClientSide())
 					entity.discard();
@@ -129,7 +129,7 @@ public class OPSwordRightClickEntityProcedure {
 				entity.remove(Entity.RemovalReason.KILLED);
 				BeamlightEntityDiesProcedure.execute(world, x, y, z);
 			} else {
-				// --- START OF UNIVERSAL DEATH BLOCK (OP Sword Final Hit) ---
+				// Any other entity: health near zero, infinite damage, then removal
 				if (entity instanceof LivingEntity livingEntity)
 					livingEntity.setHealth(0.000001f);
 				entity.invulnerableTime = (int) 0;
@@ -150,7 +150,8 @@ public class OPSwordRightClickEntityProcedure {
 				// This flag is written after removal, onto the removed entity's data.
 				entity.getPersistentData().putBoolean("opSwordUsed", true);
 
-				// --- KILL FALLBACK (Command and Position Murder) ---
+				// Fallbacks while it is still alive: the kill command, generic kill damage, then a
+				// far teleport
 				if (entity.isAlive()) {
 					{
 						Entity _ent = entity;
@@ -179,7 +180,6 @@ public class OPSwordRightClickEntityProcedure {
 							}
 						}
 					}
-					// --- END KILL FALLBACK ---
 				}
 			}
 		}
