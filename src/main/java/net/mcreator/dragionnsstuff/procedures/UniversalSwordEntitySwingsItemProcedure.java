@@ -31,23 +31,23 @@ public class UniversalSwordEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double maxHits = 0;
-		// maxHits is the distance along the look vector, not a hit count. It goes 0, 15, 30 … 135
+		double reach = 0;
+		// reach is the distance along the look vector. It goes 0, 15, 30 … 135
 		// over the ten passes.
-		maxHits = 0;
+		reach = 0;
 		for(int index0 = 0; index0 < 10; index0++) {
 			{
 				// The box centre is the block position of the first block outline hit between the
-				// eye and the point maxHits ahead. The same clip is computed once per axis, so all
+				// eye and the point reach ahead. The same clip is computed once per axis, so all
 				// three must stay identical.
 				Vec3 _center = new Vec3(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1),
-						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(maxHits)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+						entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(reach)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 								.m_82425_().m_123341_(),
 						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1),
-								entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(maxHits)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+								entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(reach)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 										.m_82425_().m_123342_(),
 						entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1),
-								entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(maxHits)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+								entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(reach)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 										.m_82425_().m_123343_());
 				// The box grows by 15 on every side of the centre, so the boxes of neighbouring
 				// passes overlap. A target can be found in more than one pass, nearest first
@@ -185,7 +185,7 @@ public class UniversalSwordEntitySwingsItemProcedure {
 					}
 				}
 			}
-			maxHits = maxHits + 15;
+			reach = reach + 15;
 		}
 		// The sound needs the m_5776_ check on world to be false. The inner else branch can only
 		// run if a Level reports it differently from the accessor.
