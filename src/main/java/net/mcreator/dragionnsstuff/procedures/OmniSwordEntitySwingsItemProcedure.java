@@ -63,53 +63,53 @@ return;}
 								entityiterator.getPersistentData().m_128347_("IFrames", 100000);
 								DamageSource dmsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
 									@Override
-									public Component m_6157_(LivingEntity player) {
-										Component mcr = null;
-										Component ent = player.m_5446_();
-										Component source_ent = null;
-										Entity immediate = this.m_7639_();
+									public Component m_6157_(LivingEntity _livingEntity) {
+										Component _attackerName = null;
+										Component _entityName = _livingEntity.m_5446_();
+										Component _itemName = null;
+										Entity _attacker = this.m_7639_();
 										ItemStack stack = ItemStack.f_41583_;
-										if (immediate != null) {
-											mcr = immediate.m_5446_();
+										if (_attacker != null) {
+											_attackerName = _attacker.m_5446_();
 										}
-										if (immediate instanceof LivingEntity livingEntity) {
+										if (_attacker instanceof LivingEntity livingEntity) {
 											stack = livingEntity.m_21205_();
 										}
 										if (!stack.m_41619_() && stack.m_41788_()) {
-											source_ent = stack.m_41611_();
+											_itemName = stack.m_41611_();
 										}
-										if (immediate != null && source_ent != null) {
-											return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr, source_ent);
-										} else if (immediate != null) {
-											return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr);
+										if (_attacker != null && _itemName != null) {
+											return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
+										} else if (_attacker != null) {
+											return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
 										}
-										return Component.m_237110_("death.attack.outOfWorld", ent);
+										return Component.m_237110_("death.attack.outOfWorld", _entityName);
 									}
 								};
 								if (dmsrc != null) {
 									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
 										@Override
-										public Component m_6157_(LivingEntity player) {
-											Component mcr = null;
-											Component ent = player.m_5446_();
-											Component source_ent = null;
-											Entity immediate = this.m_7639_();
+										public Component m_6157_(LivingEntity _livingEntity) {
+											Component _attackerName = null;
+											Component _entityName = _livingEntity.m_5446_();
+											Component _itemName = null;
+											Entity _attacker = this.m_7639_();
 											ItemStack stack = ItemStack.f_41583_;
-											if (immediate != null) {
-												mcr = immediate.m_5446_();
+											if (_attacker != null) {
+												_attackerName = _attacker.m_5446_();
 											}
-											if (immediate instanceof LivingEntity livingEntity) {
+											if (_attacker instanceof LivingEntity livingEntity) {
 												stack = livingEntity.m_21205_();
 											}
 											if (!stack.m_41619_() && stack.m_41788_()) {
-												source_ent = stack.m_41611_();
+												_itemName = stack.m_41611_();
 											}
-											if (immediate != null && source_ent != null) {
-												return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr, source_ent);
-											} else if (immediate != null) {
-												return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr);
+											if (_attacker != null && _itemName != null) {
+												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
+											} else if (_attacker != null) {
+												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
 											}
-											return Component.m_237110_("death.attack.outOfWorld", ent);
+											return Component.m_237110_("death.attack.outOfWorld", _entityName);
 										}
 									}, (float) Math.pow(2147483647, 2147483647));
 								}
@@ -117,53 +117,53 @@ return;}
 								// ignores the first type can still be struck by this one.
 								DamageSource dmsrc2 = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
 									@Override
-									public Component m_6157_(LivingEntity player) {
-										Component mcr = null;
-										Component ent = player.m_5446_();
-										Component source_ent = null;
-										Entity immediate = this.m_7639_();
+									public Component m_6157_(LivingEntity _livingEntity) {
+										Component _attackerName = null;
+										Component _entityName = _livingEntity.m_5446_();
+										Component _itemName = null;
+										Entity _attacker = this.m_7639_();
 										ItemStack stack = ItemStack.f_41583_;
-										if (immediate != null) {
-											mcr = immediate.m_5446_();
+										if (_attacker != null) {
+											_attackerName = _attacker.m_5446_();
 										}
-										if (immediate instanceof LivingEntity livingEntity) {
+										if (_attacker instanceof LivingEntity livingEntity) {
 											stack = livingEntity.m_21205_();
 										}
 										if (!stack.m_41619_() && stack.m_41788_()) {
-											source_ent = stack.m_41611_();
+											_itemName = stack.m_41611_();
 										}
-										if (immediate != null && source_ent != null) {
-											return Component.m_237110_("death.attack.generic" + ".player", ent, mcr, source_ent);
-										} else if (immediate != null) {
-											return Component.m_237110_("death.attack.generic" + ".player", ent, mcr);
+										if (_attacker != null && _itemName != null) {
+											return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName, _itemName);
+										} else if (_attacker != null) {
+											return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName);
 										}
-										return Component.m_237110_("death.attack.generic", ent);
+										return Component.m_237110_("death.attack.generic", _entityName);
 									}
 								};
 								if (dmsrc2 != null) {
 									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
 										@Override
-										public Component m_6157_(LivingEntity player) {
-											Component mcr = null;
-											Component ent = player.m_5446_();
-											Component source_ent = null;
-											Entity immediate = this.m_7639_();
+										public Component m_6157_(LivingEntity _livingEntity) {
+											Component _attackerName = null;
+											Component _entityName = _livingEntity.m_5446_();
+											Component _itemName = null;
+											Entity _attacker = this.m_7639_();
 											ItemStack stack = ItemStack.f_41583_;
-											if (immediate != null) {
-												mcr = immediate.m_5446_();
+											if (_attacker != null) {
+												_attackerName = _attacker.m_5446_();
 											}
-											if (immediate instanceof LivingEntity livingEntity) {
+											if (_attacker instanceof LivingEntity livingEntity) {
 												stack = livingEntity.m_21205_();
 											}
 											if (!stack.m_41619_() && stack.m_41788_()) {
-												source_ent = stack.m_41611_();
+												_itemName = stack.m_41611_();
 											}
-											if (immediate != null && source_ent != null) {
-												return Component.m_237110_("death.attack.generic" + ".player", ent, mcr, source_ent);
-											} else if (immediate != null) {
-												return Component.m_237110_("death.attack.generic" + ".player", ent, mcr);
+											if (_attacker != null && _itemName != null) {
+												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName, _itemName);
+											} else if (_attacker != null) {
+												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName);
 											}
-											return Component.m_237110_("death.attack.generic", ent);
+											return Component.m_237110_("death.attack.generic", _entityName);
 										}
 									}, (float) Math.pow(2147483647, 2147483647));
 								}
@@ -190,105 +190,105 @@ return;}
 								entityiterator.getPersistentData().m_128347_("IFrames", 100000);
 								DamageSource dmsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
 									@Override
-									public Component m_6157_(LivingEntity player) {
-										Component mcr = null;
-										Component ent = player.m_5446_();
-										Component source_ent = null;
-										Entity immediate = this.m_7639_();
+									public Component m_6157_(LivingEntity _livingEntity) {
+										Component _attackerName = null;
+										Component _entityName = _livingEntity.m_5446_();
+										Component _itemName = null;
+										Entity _attacker = this.m_7639_();
 										ItemStack stack = ItemStack.f_41583_;
-										if (immediate != null) {
-											mcr = immediate.m_5446_();
+										if (_attacker != null) {
+											_attackerName = _attacker.m_5446_();
 										}
-										if (immediate instanceof LivingEntity livingEntity) {
+										if (_attacker instanceof LivingEntity livingEntity) {
 											stack = livingEntity.m_21205_();
 										}
 										if (!stack.m_41619_() && stack.m_41788_()) {
-											source_ent = stack.m_41611_();
+											_itemName = stack.m_41611_();
 										}
-										if (immediate != null && source_ent != null) {
-											return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr, source_ent);
-										} else if (immediate != null) {
-											return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr);
+										if (_attacker != null && _itemName != null) {
+											return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
+										} else if (_attacker != null) {
+											return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
 										}
-										return Component.m_237110_("death.attack.outOfWorld", ent);
+										return Component.m_237110_("death.attack.outOfWorld", _entityName);
 									}
 								};
 								if (dmsrc != null) {
 									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
 										@Override
-										public Component m_6157_(LivingEntity player) {
-											Component mcr = null;
-											Component ent = player.m_5446_();
-											Component source_ent = null;
-											Entity immediate = this.m_7639_();
+										public Component m_6157_(LivingEntity _livingEntity) {
+											Component _attackerName = null;
+											Component _entityName = _livingEntity.m_5446_();
+											Component _itemName = null;
+											Entity _attacker = this.m_7639_();
 											ItemStack stack = ItemStack.f_41583_;
-											if (immediate != null) {
-												mcr = immediate.m_5446_();
+											if (_attacker != null) {
+												_attackerName = _attacker.m_5446_();
 											}
-											if (immediate instanceof LivingEntity livingEntity) {
+											if (_attacker instanceof LivingEntity livingEntity) {
 												stack = livingEntity.m_21205_();
 											}
 											if (!stack.m_41619_() && stack.m_41788_()) {
-												source_ent = stack.m_41611_();
+												_itemName = stack.m_41611_();
 											}
-											if (immediate != null && source_ent != null) {
-												return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr, source_ent);
-											} else if (immediate != null) {
-												return Component.m_237110_("death.attack.outOfWorld" + ".player", ent, mcr);
+											if (_attacker != null && _itemName != null) {
+												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
+											} else if (_attacker != null) {
+												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
 											}
-											return Component.m_237110_("death.attack.outOfWorld", ent);
+											return Component.m_237110_("death.attack.outOfWorld", _entityName);
 										}
 									}, (float) Math.pow(2147483647, 2147483647));
 								}
 								DamageSource dmsrc2 = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
 									@Override
-									public Component m_6157_(LivingEntity player) {
-										Component mcr = null;
-										Component ent = player.m_5446_();
-										Component source_ent = null;
-										Entity immediate = this.m_7639_();
+									public Component m_6157_(LivingEntity _livingEntity) {
+										Component _attackerName = null;
+										Component _entityName = _livingEntity.m_5446_();
+										Component _itemName = null;
+										Entity _attacker = this.m_7639_();
 										ItemStack stack = ItemStack.f_41583_;
-										if (immediate != null) {
-											mcr = immediate.m_5446_();
+										if (_attacker != null) {
+											_attackerName = _attacker.m_5446_();
 										}
-										if (immediate instanceof LivingEntity livingEntity) {
+										if (_attacker instanceof LivingEntity livingEntity) {
 											stack = livingEntity.m_21205_();
 										}
 										if (!stack.m_41619_() && stack.m_41788_()) {
-											source_ent = stack.m_41611_();
+											_itemName = stack.m_41611_();
 										}
-										if (immediate != null && source_ent != null) {
-											return Component.m_237110_("death.attack.generic" + ".player", ent, mcr, source_ent);
-										} else if (immediate != null) {
-											return Component.m_237110_("death.attack.generic" + ".player", ent, mcr);
+										if (_attacker != null && _itemName != null) {
+											return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName, _itemName);
+										} else if (_attacker != null) {
+											return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName);
 										}
-										return Component.m_237110_("death.attack.generic", ent);
+										return Component.m_237110_("death.attack.generic", _entityName);
 									}
 								};
 								if (dmsrc2 != null) {
 									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
 										@Override
-										public Component m_6157_(LivingEntity player) {
-											Component mcr = null;
-											Component ent = player.m_5446_();
-											Component source_ent = null;
-											Entity immediate = this.m_7639_();
+										public Component m_6157_(LivingEntity _livingEntity) {
+											Component _attackerName = null;
+											Component _entityName = _livingEntity.m_5446_();
+											Component _itemName = null;
+											Entity _attacker = this.m_7639_();
 											ItemStack stack = ItemStack.f_41583_;
-											if (immediate != null) {
-												mcr = immediate.m_5446_();
+											if (_attacker != null) {
+												_attackerName = _attacker.m_5446_();
 											}
-											if (immediate instanceof LivingEntity livingEntity) {
+											if (_attacker instanceof LivingEntity livingEntity) {
 												stack = livingEntity.m_21205_();
 											}
 											if (!stack.m_41619_() && stack.m_41788_()) {
-												source_ent = stack.m_41611_();
+												_itemName = stack.m_41611_();
 											}
-											if (immediate != null && source_ent != null) {
-												return Component.m_237110_("death.attack.generic" + ".player", ent, mcr, source_ent);
-											} else if (immediate != null) {
-												return Component.m_237110_("death.attack.generic" + ".player", ent, mcr);
+											if (_attacker != null && _itemName != null) {
+												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName, _itemName);
+											} else if (_attacker != null) {
+												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName);
 											}
-											return Component.m_237110_("death.attack.generic", ent);
+											return Component.m_237110_("death.attack.generic", _entityName);
 										}
 									}, (float) Math.pow(2147483647, 2147483647));
 								}

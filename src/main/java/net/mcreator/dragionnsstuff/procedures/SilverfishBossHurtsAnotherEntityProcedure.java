@@ -57,11 +57,11 @@ public class SilverfishBossHurtsAnotherEntityProcedure {
 				DamageSource src = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_)
 						.m_246971_(DamageTypes.f_268566_), sourceentity){
 							@Override
-							public Component m_6157_(LivingEntity mobL) {
+							public Component m_6157_(LivingEntity _livingEntity) {
 								Component mobname = null;
 								Component itemname = null;
 								Entity sourceentity = this.m_7639_();
-								Component mob = mobL.m_5446_();
+								Component mob = _livingEntity.m_5446_();
 								ItemStack itemStack = ItemStack.f_41583_;
 								if (sourceentity != null)
 									mobname = sourceentity.m_5446_();
@@ -84,11 +84,11 @@ public class SilverfishBossHurtsAnotherEntityProcedure {
 					entity.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_)
 						.m_246971_(DamageTypes.f_268566_), sourceentity){
 							@Override
-							public Component m_6157_(LivingEntity mobL) {
+							public Component m_6157_(LivingEntity _livingEntity) {
 								Component mobname = null;
 								Component itemname = null;
 								Entity sourceentity = this.m_7639_();
-								Component mob = mobL.m_5446_();
+								Component mob = _livingEntity.m_5446_();
 								ItemStack itemStack = ItemStack.f_41583_;
 								if (sourceentity != null)
 									mobname = sourceentity.m_5446_();
