@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -52,15 +51,15 @@ public class GreyflashOnInitialEntitySpawnProcedure {
 				// The server plays the theme to everyone nearby; the client branch only plays it
 				// locally, so both sides are kept.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greyflash_theme")), SoundSource.RECORDS, (float) 1000000,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greyflash_theme")), SoundSource.RECORDS, (float) 1000000,
 							1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greyflash_theme")), SoundSource.RECORDS, (float) 1000000, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:greyflash_theme")), SoundSource.RECORDS, (float) 1000000, 1, false);
 				}
 			}
 			// The bound is re-evaluated each pass with a new random value in [3, 7], so the bolt
 			// count is not a single uniform pick.
-			for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 3, 7)); index0++) {
+			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 3, 7); index0++) {
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					// Bolts land within 15 blocks on x and z of the spawn, at the spawn height.

@@ -179,7 +179,7 @@ public class LaserGunHoldingTickProcedure {
 												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
 											return Component.m_237110_("death.attack.outOfWorld", _entityName);
 										}
-									}, 300 + ((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20f)));
+									}, 300 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20f));
 								}
 							}
 						}

@@ -143,12 +143,12 @@ public class MultiversalSwordEntitySwingsItemProcedure {
 															new Object[] { entityName });
 												}
 											}
-										}, (float) (100000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100)));
+										}, 100000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100));
 									}
 								}
 							} else if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().equals("minecraft:ender_dragon")) {
 								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_21153_((float) 0);
+									_entity.m_21153_(0);
 								{
 									Entity _ent = entityiterator;
 									_ent.getPersistentData().m_128347_("nbtTagStuff", (0));
@@ -294,7 +294,7 @@ public class MultiversalSwordEntitySwingsItemProcedure {
 														new Object[] { entityName });
 											}
 										}
-									}, (float) (100000000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5)));
+									}, 100000000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5));
 								}
 							}
 							{

@@ -53,22 +53,22 @@ public class MultiverseDestroyingDragonOnInitialEntitySpawnProcedure {
 			{
 				DragionnsStuffModVariables.WorldVariables _vars = DragionnsStuffModVariables.WorldVariables.get(world);
 				// A non-living entity would store -1 as health.
-				_vars.MultiversalDragonHealth = (double) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_vars.MultiversalDragonHealth = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				_vars.syncData(world);
 			}
 			{
 				DragionnsStuffModVariables.WorldVariables _vars = DragionnsStuffModVariables.WorldVariables.get(world);
-				_vars.MultiversalDragonX = (double) (entity.m_20185_());
+				_vars.MultiversalDragonX = entity.m_20185_();
 				_vars.syncData(world);
 			}
 			{
 				DragionnsStuffModVariables.WorldVariables _vars = DragionnsStuffModVariables.WorldVariables.get(world);
-				_vars.MultiversalDragonY = (double) (entity.m_20186_());
+				_vars.MultiversalDragonY = entity.m_20186_();
 				_vars.syncData(world);
 			}
 			{
 				DragionnsStuffModVariables.WorldVariables _vars = DragionnsStuffModVariables.WorldVariables.get(world);
-				_vars.MultiversalDragonZ = (double) (entity.m_20189_());
+				_vars.MultiversalDragonZ = entity.m_20189_();
 				_vars.syncData(world);
 			}
 		} else if (DragionnsStuffModVariables.WorldVariables.get(world).MultiversalDragonAlive == true

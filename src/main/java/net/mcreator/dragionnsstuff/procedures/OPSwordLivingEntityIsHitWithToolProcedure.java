@@ -143,7 +143,7 @@ public class OPSwordLivingEntityIsHitWithToolProcedure {
 					livingEntity.setHealth(0.000001f);
 				// Clearing invulnerability ticks lets the hurt call below land even if the target
 				// was hit moments ago.
-				entity.invulnerableTime = (int) 0;
+				entity.invulnerableTime = 0;
 
 				entity.getPersistentData().putDouble("IFrames", 100);
 

@@ -132,7 +132,7 @@ public class OPSwordRightClickEntityProcedure {
 				// Any other entity: health near zero, infinite damage, then removal
 				if (entity instanceof LivingEntity livingEntity)
 					livingEntity.setHealth(0.000001f);
-				entity.invulnerableTime = (int) 0;
+				entity.invulnerableTime = 0;
 				// The "IFrames" value is written only to persistent data. Nothing in this class
 				// reads it back.
 				entity.getPersistentData().putDouble("IFrames", 100);

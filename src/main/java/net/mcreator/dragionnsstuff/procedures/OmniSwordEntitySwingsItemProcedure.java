@@ -28,7 +28,7 @@ return;}
 		double range = 0;
 		range = 0;
 		// step along the look direction in 50-block increments, hitting everything near each ray hit
-		for (int index0 = 0; index0 < (int) (125); index0++) {
+		for (int index0 = 0; index0 < 125; index0++) {
 			{
 				// The ray starts at the eye position and ends `range` blocks along the look
 				// vector. It stops at the first block outline and ignores fluids, so the centre is

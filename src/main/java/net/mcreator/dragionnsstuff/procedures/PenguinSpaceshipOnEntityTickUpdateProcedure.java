@@ -141,7 +141,7 @@ public class PenguinSpaceshipOnEntityTickUpdateProcedure {
 							// Damage is a fifth of the target's max health plus 50000; a
 							// non-living entity reads -1 here, giving 49999.8.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-									(float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5 + 50000));
+									(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5 + 50000);
 							distance = Math.sqrt(Math.pow((entity.m_20185_() - entityiterator.m_20185_()), 2) + Math.pow((entity.m_20186_() - entityiterator.m_20186_()), 2) + Math.pow((entity.m_20189_() - entityiterator.m_20189_()), 2));
 							// Knockback points away from this entity with a total length of 0.5,
 							// since each axis is divided by twice the distance; a zero distance

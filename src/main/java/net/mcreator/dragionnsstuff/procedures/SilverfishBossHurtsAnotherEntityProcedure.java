@@ -104,7 +104,7 @@ public class SilverfishBossHurtsAnotherEntityProcedure {
 										? Component.m_237110_("death.attack.mob", new Object[]{mob, mobname})
 										: Component.m_237110_("death.attack.mob", new Object[]{mob});
 							}
-					}, (float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 40 + 20));
+					}, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 40 + 20);
 				// Run one tick later, after the hit has taken effect. The boss heals by a quarter
 				// of the health the victim actually lost; 20 lost gives 5 health back.
 				DragionnsStuffMod.queueServerWork(1, () -> {

@@ -156,7 +156,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 										}
 									};
 									if (_damageSource != null)
-										entityiterator.m_6469_(_damageSource, (((float) (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) / 40 + 25));
+										entityiterator.m_6469_(_damageSource, ((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 40 + 25));
 								});
 								DragionnsStuffMod.queueServerWork(10, () -> {
 									entityiterator.f_19802_ = 0;
@@ -200,7 +200,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 										}
 									};
 									if (_damageSource != null)
-										entityiterator.m_6469_(_damageSource, (((float) (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) / 40 + 25));
+										entityiterator.m_6469_(_damageSource, ((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 40 + 25));
 								});
 								DragionnsStuffMod.queueServerWork(15, () -> {
 									entityiterator.f_19802_ = 0;
@@ -244,7 +244,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 										}
 									};
 									if (_damageSource != null)
-										entityiterator.m_6469_(_damageSource, (((float) (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) / 40 + 25));
+										entityiterator.m_6469_(_damageSource, ((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 40 + 25));
 								});
 								DragionnsStuffMod.queueServerWork(20, () -> {
 									entityiterator.f_19802_ = 0;
@@ -288,7 +288,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 										}
 									};
 									if (_damageSource != null)
-										entityiterator.m_6469_(_damageSource, (((float) (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) / 40 + 25));
+										entityiterator.m_6469_(_damageSource, ((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 40 + 25));
 								});
 								DragionnsStuffMod.queueServerWork(25, () -> {
 									entityiterator.f_19802_ = 0;
@@ -332,7 +332,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 										}
 									};
 									if (_damageSource != null)
-										entityiterator.m_6469_(_damageSource, (((float) (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) / 40 + 25));
+										entityiterator.m_6469_(_damageSource, ((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 40 + 25));
 									{
 										// Only the last strike, at tick 25, clears usingAbility.
 										// This keeps other abilities from starting until the whole
@@ -459,7 +459,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 											}
 										};
 										if (_damageSource != null)
-											entityiterator1.m_6469_(_damageSource, (((float) (entityiterator1 instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) / 5 + 30));
+											entityiterator1.m_6469_(_damageSource, ((entityiterator1 instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 5 + 30));
 									}
 								}
 								{
@@ -556,7 +556,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 										}
 									};
 									if (_damageSource != null)
-										entityiterator.m_6469_(_damageSource, (((float) (entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)) / 20 + 10));
+										entityiterator.m_6469_(_damageSource, ((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 20 + 10));
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_()),
@@ -648,7 +648,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 				if (entity.getPersistentData().m_128459_("healcooldown") >= 10) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 1));
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 1);
 					}
 					{
 						Entity _entity = entity;

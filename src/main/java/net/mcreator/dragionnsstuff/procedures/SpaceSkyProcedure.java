@@ -218,7 +218,7 @@ public class SpaceSkyProcedure {
 							float _f5 = _f2 * -_cos1;
 							float _f6 = _f5 * _sin0 - _f3 * _cos0;
 							float _f7 = _f3 * _sin0 + _f5 * _cos0;
-							_bufferBuilder.m_252986_(_matrix4f, (float) (_ox1 + _f6), (float) (_oy1 + _f4), (float) (_oz1 + _f7)).m_6122_(255, 255, 255, _alpha3).m_5752_();
+							_bufferBuilder.m_252986_(_matrix4f, _ox1 + _f6, _oy1 + _f4, _oz1 + _f7).m_6122_(255, 255, 255, _alpha3).m_5752_();
 						}
 					}
 				}

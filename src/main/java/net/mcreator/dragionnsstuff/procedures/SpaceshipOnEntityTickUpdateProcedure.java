@@ -62,7 +62,7 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 						Entity _ent = entity;
 						// Turns 2 degrees per tick. The previous-yaw and body/head fields are set
 						// to the same value so the turn is not interpolated back on the client.
-						_ent.m_146922_((_ent.m_146908_() + (float) (2)));
+						_ent.m_146922_((_ent.m_146908_() + 2));
 						_ent.m_146926_(_ent.m_146909_());
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
@@ -77,7 +77,7 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 						// The passenger is rotated by the same amount so its view stays aligned
 						// with the ship.
 						Entity _ent = entity.m_146895_();
-						_ent.m_146922_((_ent.m_146908_() + (float) (2)));
+						_ent.m_146922_((_ent.m_146908_() + 2));
 						_ent.m_146926_(_ent.m_146909_());
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
@@ -92,7 +92,7 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 				if (entity.getPersistentData().m_128471_("right") == false && entity.getPersistentData().m_128471_("left") == true) {
 					{
 						Entity _ent = entity;
-						_ent.m_146922_((_ent.m_146908_() - (float) (2)));
+						_ent.m_146922_((_ent.m_146908_() - 2));
 						_ent.m_146926_(_ent.m_146909_());
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
@@ -105,7 +105,7 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 					}
 					{
 						Entity _ent = entity.m_146895_();
-						_ent.m_146922_((_ent.m_146908_() - (float) (2)));
+						_ent.m_146922_((_ent.m_146908_() - 2));
 						_ent.m_146926_(_ent.m_146909_());
 						_ent.m_5618_(_ent.m_146908_());
 						_ent.m_5616_(_ent.m_146908_());
@@ -251,7 +251,7 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 									// health 20 gives 500040. An entity that is not living uses -1
 									// in place of max health.
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-											(float) ((entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) / 0.5 + 500000));
+											(float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 0.5 + 500000));
 									// Distance to the target is used to normalise the knockback.
 									distance = Math.sqrt(Math.pow(entity.m_20185_() - entityiterator.m_20185_(), 2) + Math.pow(entity.m_20186_() - entityiterator.m_20186_(), 2)
 											+ Math.pow(entity.m_20189_() - entityiterator.m_20189_(), 2));
@@ -347,7 +347,7 @@ public class SpaceshipOnEntityTickUpdateProcedure {
 									}
 									entityiterator.f_19802_ = 0;
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-											(entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) / 50 + 5000);
+											(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 50 + 5000);
 									distance = Math.sqrt(Math.pow(entity.m_20185_() - entityiterator.m_20185_(), 2) + Math.pow(entity.m_20186_() - entityiterator.m_20186_(), 2)
 											+ Math.pow(entity.m_20189_() - entityiterator.m_20189_(), 2));
 									entityiterator.m_20256_(new Vec3(((entityiterator.m_20185_() - entity.m_20185_()) / (distance * 2)), ((entityiterator.m_20186_() - entity.m_20186_()) / (distance * 2)),

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -232,7 +231,7 @@ public class StormyOnEntityTickUpdateProcedure {
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new StormyWindEntity((EntityType<StormyWindEntity>) DragionnsStuffModEntities.STORMY_WIND.get(), level);
+							AbstractArrow entityToSpawn = new StormyWindEntity(DragionnsStuffModEntities.STORMY_WIND.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -253,9 +252,9 @@ public class StormyOnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:stormy_theme")), SoundSource.RECORDS, 100000, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:stormy_theme")), SoundSource.RECORDS, 100000, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:stormy_theme")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dragionns_stuff:stormy_theme")),
 							SoundSource.RECORDS, 100000, 1, false);
 				}
 			}

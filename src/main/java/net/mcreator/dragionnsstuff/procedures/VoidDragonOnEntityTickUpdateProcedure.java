@@ -508,7 +508,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
 				// Health is set to the current value plus 10, without a cap in this code.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (10)));
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 10);
 			}
 			entity.getPersistentData().m_128347_("healcooldown", 0);
 		}

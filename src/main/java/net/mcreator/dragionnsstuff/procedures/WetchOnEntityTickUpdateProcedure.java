@@ -105,7 +105,7 @@ public class WetchOnEntityTickUpdateProcedure {
 			// gives an angle of pi / 2, so the bolt lands at (x + 0.5, z + 7.5).
 			for (; i < amount; i++) {
 				if (world instanceof ServerLevel _level) {
-					LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x + 0.5 + Math.cos(2 * Math.PI / amount * i) * xr, y, z + 0.5 + Math.sin(2 * Math.PI / amount * i) * zr)));
 					_level.m_7967_(entityToSpawn);
 				}
