@@ -29,6 +29,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import org.joml.Matrix4f;
+import org.lwjgl.opengl.GL11;
 
 /**
  * Client-only subscriber; the class is registered on the Forge event bus for rendering.
@@ -82,8 +83,8 @@ public class SpaceSkyProcedure {
 			return;
 		// Everything below only runs while the viewing entity is in the empty_space dimension.
 		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("dragionns_stuff:empty_space"))) {
-			// 16640 is the colour bit plus the depth bit, wiping what the vanilla sky drew.
-			RenderSystem.clear(16640, Minecraft.f_91002_);
+			// Clearing colour and depth wipes what the vanilla sky drew.
+			RenderSystem.clear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT, Minecraft.f_91002_);
 			if (world instanceof ClientLevel _clientLevel) {
 				Minecraft _minecraft = Minecraft.m_91087_();
 				Tesselator.m_85913_().m_85915_();
