@@ -101,7 +101,7 @@ public class GreyflashSlashProcedure {
 									entityiterator.f_19802_ = 0;
 									if (entityiterator instanceof LivingEntity _entity) {
 										// Health is set directly down by 30% of max plus 300; a
-										// 100-max target at 100 health drops to -230.
+										// 100-max target at 100 health would go to -230 and stops at 0.
 										_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.3) + 300)));
 									}
 									entityiterator.getPersistentData().m_128347_("IFrames", 1000000);

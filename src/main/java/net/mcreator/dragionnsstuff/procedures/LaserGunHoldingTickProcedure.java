@@ -35,7 +35,7 @@ public class LaserGunHoldingTickProcedure {
 		// beam fires every tick while the key is held.
 		if (entity.getPersistentData().m_128471_("laserShoot")) {
 			if (world instanceof Level _level) {
-				// The server broadcasts the sound to everyone except the null player, while the
+				// The server plays the sound to every nearby player, while the
 				// client side plays it locally at volume 3.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -395,7 +395,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 								Entity _entity = entity;
 								_entity.getPersistentData().m_128347_("reach", 0);
 							}
-							// Sweep 15 hit spheres along the look direction, 3 blocks apart
+							// Sweep 15 hit boxes along the look direction, 3 blocks apart
 							for (int index0 = 0; index0 < 15; index0++) {
 								final Vec3 _center2 = new Vec3(x + ((entity.m_20154_().f_82479_) * entity.getPersistentData().m_128459_("reach")),
 										y + entity.m_20192_() + ((entity.m_20154_().f_82480_) * entity.getPersistentData().m_128459_("reach")),
@@ -643,8 +643,7 @@ public class SilverlightOnEntityTickUpdateProcedure {
 					_entity.getPersistentData().m_128347_("healcooldown", (entity.getPersistentData().m_128459_("healcooldown") + 1));
 				}
 				// Regeneration adds 1 health every 10 ticks and only while health is below
-				// maximum, so it never takes health above the maximum by more than that single
-				// point.
+				// maximum; setting health never takes it past the maximum.
 				if (entity.getPersistentData().m_128459_("healcooldown") >= 10) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
 						if (entity instanceof LivingEntity _entity)

@@ -260,7 +260,7 @@ public class StormyOnEntityTickUpdateProcedure {
 			}
 			entity.getPersistentData().m_128347_("theme", 0);
 		}
-		// Regeneration per phase is +5 every 10 ticks in phase 2 (30 per second), +5 every 20 in
+		// Regeneration per phase is +5 every 10 ticks in phase 2 (10 per second), +5 every 20 in
 		// phase 1 (5 per second), and +1 every 20 in phase 0 (1 per second). It only applies while
 		// the boss is below max health.
 		entity.getPersistentData().m_128347_("healcooldown", (entity.getPersistentData().m_128459_("healcooldown") + 1));
