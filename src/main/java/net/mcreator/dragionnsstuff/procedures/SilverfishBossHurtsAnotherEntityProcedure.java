@@ -58,24 +58,24 @@ public class SilverfishBossHurtsAnotherEntityProcedure {
 						.m_246971_(DamageTypes.f_268566_), sourceentity){
 							@Override
 							public Component m_6157_(LivingEntity _livingEntity) {
-								Component mobname = null;
-								Component itemname = null;
-								Entity sourceentity = this.m_7639_();
-								Component mob = _livingEntity.m_5446_();
+								Component _attackerName = null;
+								Component _itemName = null;
+								Entity _attacker = this.m_7639_();
+								Component _entityName = _livingEntity.m_5446_();
 								ItemStack itemStack = ItemStack.f_41583_;
-								if (sourceentity != null)
-									mobname = sourceentity.m_5446_();
-								if (sourceentity instanceof LivingEntity livingEntity) {
+								if (_attacker != null)
+									_attackerName = _attacker.m_5446_();
+								if (_attacker instanceof LivingEntity livingEntity) {
 									itemStack = livingEntity.m_21205_();
 								}
 								if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-									itemname = itemStack.m_41611_();
+									_itemName = itemStack.m_41611_();
 								}
-								return sourceentity != null && itemname != null
-										? Component.m_237110_("death.attack.mob.item", new Object[]{mob, mobname, itemname})
-										: sourceentity != null
-										? Component.m_237110_("death.attack.mob", new Object[]{mob, mobname})
-										: Component.m_237110_("death.attack.mob", new Object[]{mob});
+								return _attacker != null && _itemName != null
+										? Component.m_237110_("death.attack.mob.item", new Object[]{_entityName, _attackerName, _itemName})
+										: _attacker != null
+										? Component.m_237110_("death.attack.mob", new Object[]{_entityName, _attackerName})
+										: Component.m_237110_("death.attack.mob", new Object[]{_entityName});
 							}
 						};
 				// The hit deals max health divided by 40, plus 20. A 20-health victim takes 20.5;
@@ -85,24 +85,24 @@ public class SilverfishBossHurtsAnotherEntityProcedure {
 						.m_246971_(DamageTypes.f_268566_), sourceentity){
 							@Override
 							public Component m_6157_(LivingEntity _livingEntity) {
-								Component mobname = null;
-								Component itemname = null;
-								Entity sourceentity = this.m_7639_();
-								Component mob = _livingEntity.m_5446_();
+								Component _attackerName = null;
+								Component _itemName = null;
+								Entity _attacker = this.m_7639_();
+								Component _entityName = _livingEntity.m_5446_();
 								ItemStack itemStack = ItemStack.f_41583_;
-								if (sourceentity != null)
-									mobname = sourceentity.m_5446_();
-								if (sourceentity instanceof LivingEntity livingEntity) {
+								if (_attacker != null)
+									_attackerName = _attacker.m_5446_();
+								if (_attacker instanceof LivingEntity livingEntity) {
 									itemStack = livingEntity.m_21205_();
 								}
 								if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-									itemname = itemStack.m_41611_();
+									_itemName = itemStack.m_41611_();
 								}
-								return sourceentity != null && itemname != null
-										? Component.m_237110_("death.attack.mob.item", new Object[]{mob, mobname, itemname})
-										: sourceentity != null
-										? Component.m_237110_("death.attack.mob", new Object[]{mob, mobname})
-										: Component.m_237110_("death.attack.mob", new Object[]{mob});
+								return _attacker != null && _itemName != null
+										? Component.m_237110_("death.attack.mob.item", new Object[]{_entityName, _attackerName, _itemName})
+										: _attacker != null
+										? Component.m_237110_("death.attack.mob", new Object[]{_entityName, _attackerName})
+										: Component.m_237110_("death.attack.mob", new Object[]{_entityName});
 							}
 					}, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 40 + 20);
 				// Run one tick later, after the hit has taken effect. The boss heals by a quarter
