@@ -1,7 +1,6 @@
 package net.mcreator.dragionnsstuff.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.dragionnsstuff.DragionnsStuffMod;
 import net.mcreator.dragionnsstuff.entity.SilverlightEntity;
