@@ -23,8 +23,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class OmniSwordEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null) {
-return;}
+		if (entity == null)
+			return;
 		double range = 0;
 		range = 0;
 		// step along the look direction in 50-block increments, hitting everything near each ray hit
