@@ -111,48 +111,45 @@ public class SpaceSkyProcedure {
 			float _alpha = (float) (_color >>> 24) / 255.0F;
 			RenderSystem.setShaderColor(_red, _green, _blue, _alpha);
 			if (world instanceof ClientLevel _clientLevel) {
-				boolean _b0 = true;
-				if (_b0) {
-					RenderSystem.setShader(GameRenderer::m_172820_);
-					BufferBuilder _bufferBuilder = Tesselator.m_85913_().m_85915_();
-					_bufferBuilder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85819_);
-					poseStack.m_85849_();
-					poseStack.m_85836_();
-					float _u0 = 0;
-					float _v0 = 0;
-					float _u1 = 1;
-					float _v1 = 1;
-					// Six rotated copies of one 200-unit face, each at y = -100, build a closed
-					// box around the camera.
-					for (int _i = 0; _i < 6; _i++) {
-						if (_i == 0) {
-							poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
-						} else if (_i == 1) {
-							poseStack.m_252781_(Axis.f_252529_.m_252977_(180));
-						} else if (_i == 2) {
-							poseStack.m_252781_(Axis.f_252436_.m_252977_(-180));
-							poseStack.m_252781_(Axis.f_252529_.m_252977_(-90));
-						} else if (_i == 3) {
-							poseStack.m_252781_(Axis.f_252403_.m_252977_(90));
-						} else if (_i == 4) {
-							poseStack.m_252781_(Axis.f_252403_.m_252977_(90));
-						} else if (_i == 5) {
-							poseStack.m_252781_(Axis.f_252403_.m_252977_(90));
-						}
-						Matrix4f _matrix4f = poseStack.m_85850_().m_252922_();
-						// All four vertices of a face use the same world-space quad; the rotations
-						// above orient it.
-						_bufferBuilder.m_252986_(_matrix4f, (float) -100, (float) -100, (float) -100).m_7421_(_u0, _v0).m_6122_(255, 255, 255, 255).m_5752_();
-						_bufferBuilder.m_252986_(_matrix4f, (float) -100, (float) -100, (float) 100).m_7421_(_u0, _v1).m_6122_(255, 255, 255, 255).m_5752_();
-						_bufferBuilder.m_252986_(_matrix4f, (float) 100, (float) -100, (float) 100).m_7421_(_u1, _v1).m_6122_(255, 255, 255, 255).m_5752_();
-						_bufferBuilder.m_252986_(_matrix4f, (float) 100, (float) -100, (float) -100).m_7421_(_u1, _v0).m_6122_(255, 255, 255, 255).m_5752_();
+				RenderSystem.setShader(GameRenderer::m_172820_);
+				BufferBuilder _bufferBuilder = Tesselator.m_85913_().m_85915_();
+				_bufferBuilder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85819_);
+				poseStack.m_85849_();
+				poseStack.m_85836_();
+				float _u0 = 0;
+				float _v0 = 0;
+				float _u1 = 1;
+				float _v1 = 1;
+				// Six rotated copies of one 200-unit face, each at y = -100, build a closed
+				// box around the camera.
+				for (int _i = 0; _i < 6; _i++) {
+					if (_i == 0) {
+						poseStack.m_252781_(Axis.f_252436_.m_252977_(180));
+					} else if (_i == 1) {
+						poseStack.m_252781_(Axis.f_252529_.m_252977_(180));
+					} else if (_i == 2) {
+						poseStack.m_252781_(Axis.f_252436_.m_252977_(-180));
+						poseStack.m_252781_(Axis.f_252529_.m_252977_(-90));
+					} else if (_i == 3) {
+						poseStack.m_252781_(Axis.f_252403_.m_252977_(90));
+					} else if (_i == 4) {
+						poseStack.m_252781_(Axis.f_252403_.m_252977_(90));
+					} else if (_i == 5) {
+						poseStack.m_252781_(Axis.f_252403_.m_252977_(90));
 					}
-					// One upload for all six faces; the builder must have exactly 24 vertices in
-					// QUADS mode.
-					BufferUploader.m_231202_(_bufferBuilder.m_231175_());
-					poseStack.m_85849_();
-					poseStack.m_85836_();
+					Matrix4f _matrix4f = poseStack.m_85850_().m_252922_();
+					// All four vertices of a face use the same world-space quad; the rotations
+					// above orient it.
+					_bufferBuilder.m_252986_(_matrix4f, (float) -100, (float) -100, (float) -100).m_7421_(_u0, _v0).m_6122_(255, 255, 255, 255).m_5752_();
+					_bufferBuilder.m_252986_(_matrix4f, (float) -100, (float) -100, (float) 100).m_7421_(_u0, _v1).m_6122_(255, 255, 255, 255).m_5752_();
+					_bufferBuilder.m_252986_(_matrix4f, (float) 100, (float) -100, (float) 100).m_7421_(_u1, _v1).m_6122_(255, 255, 255, 255).m_5752_();
+					_bufferBuilder.m_252986_(_matrix4f, (float) 100, (float) -100, (float) -100).m_7421_(_u1, _v0).m_6122_(255, 255, 255, 255).m_5752_();
 				}
+				// One upload for all six faces; the builder must have exactly 24 vertices in
+				// QUADS mode.
+				BufferUploader.m_231202_(_bufferBuilder.m_231175_());
+				poseStack.m_85849_();
+				poseStack.m_85836_();
 			}
 			// Half-transparent white stars, rotating with the time of day
 			int _color2 = 0x80ffffff;
