@@ -88,9 +88,8 @@ public class LaserGunHoldingTickProcedure {
 							// than everything else.
 							if (entityiterator instanceof AnnihilationEmperorKingOfThePenguinsDestroyerOfWorldsSpaceshipEntity || entityiterator instanceof PenguinEntity
 									|| entityiterator instanceof PenguinSpaceshipEntity) {
-								// This null check always passes because a freshly built object is
-								// never null; damage is always applied.
-								if (new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_), entity) {
+								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
+										entity) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
 										Component _attackerName = null;
@@ -110,33 +109,10 @@ public class LaserGunHoldingTickProcedure {
 											return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
 										return Component.m_237110_("death.attack.outOfWorld", _entityName);
 									}
-								}
-								 != null) {
-									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
-											entity) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = this.m_7639_();
-											ItemStack _itemStack = ItemStack.f_41583_;
-											if (_attacker != null)
-												_attackerName = _attacker.m_5446_();
-											if (_attacker instanceof LivingEntity _livingAttacker)
-												_itemStack = _livingAttacker.m_21205_();
-											if (!_itemStack.m_41619_() && _itemStack.m_41788_())
-												_itemName = _itemStack.m_41611_();
-											if (_attacker != null && _itemName != null)
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
-											else if (_attacker != null)
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
-											return Component.m_237110_("death.attack.outOfWorld", _entityName);
-										}
-									}, (float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 0.2 + 30000));
-								}
+								}, (float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 0.2 + 30000));
 							} else {
-								if (new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_), entity) {
+								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
+										entity) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
 										Component _attackerName = null;
@@ -156,31 +132,7 @@ public class LaserGunHoldingTickProcedure {
 											return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
 										return Component.m_237110_("death.attack.outOfWorld", _entityName);
 									}
-								}
-								 != null) {
-									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
-											entity) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = this.m_7639_();
-											ItemStack _itemStack = ItemStack.f_41583_;
-											if (_attacker != null)
-												_attackerName = _attacker.m_5446_();
-											if (_attacker instanceof LivingEntity _livingAttacker)
-												_itemStack = _livingAttacker.m_21205_();
-											if (!_itemStack.m_41619_() && _itemStack.m_41788_())
-												_itemName = _itemStack.m_41611_();
-											if (_attacker != null && _itemName != null)
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
-											else if (_attacker != null)
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
-											return Component.m_237110_("death.attack.outOfWorld", _entityName);
-										}
-									}, 300 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20f));
-								}
+								}, 300 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20f));
 							}
 						}
 					}
