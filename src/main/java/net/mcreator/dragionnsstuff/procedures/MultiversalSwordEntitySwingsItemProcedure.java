@@ -76,193 +76,9 @@ public class MultiversalSwordEntitySwingsItemProcedure {
 									_entity.m_21153_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 											- ((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5) + 100000000)));
 								{
-									// This first source is built only for the null check; the
-									// damage call makes its own identical source.
-									DamageSource damagesource = new DamageSource(
-											((Level) world).m_9598_().m_175515_(Registries.f_268580_)
-													.m_246971_(DamageTypes.f_268724_), entity) {
-										// Death message uses the out-of-world key, naming the
-										// attacker and the held item when that item has a custom
-										// name.
-										@Override
-										public Component m_6157_(LivingEntity livingEntity) {
-											Component attackerName = null;
-											Component entityName = livingEntity.m_5446_();
-											Component itemName = null;
-											Entity attacker = this.m_7639_();
-											ItemStack itemStack = ItemStack.f_41583_;
-											if (attacker != null) {
-												attackerName = attacker.m_5446_();
-											}
-											if (attacker instanceof LivingEntity livingAttacker) {
-												itemStack = livingAttacker.m_21205_();
-											}
-											if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-												itemName = itemStack.m_41611_();
-											}
-											if (attacker != null && itemName != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player",
-														new Object[] { entityName, attackerName, itemName });
-											} else if (attacker != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player",
-														new Object[] { entityName, attackerName });
-											} else {
-												return Component.m_237110_("death.attack.outOfWorld", new Object[] { entityName });
-											}
-										}
-									};
-									if (damagesource != null) {
-										entityiterator.m_6469_(new DamageSource(
-												((Level) world).m_9598_()
-														.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
-												entity) {
-											@Override
-											public Component m_6157_(LivingEntity livingEntity) {
-												Component attackerName = null;
-												Component entityName = livingEntity.m_5446_();
-												Component itemName = null;
-												Entity attacker = this.m_7639_();
-												ItemStack itemStack = ItemStack.f_41583_;
-												if (attacker != null) {
-													attackerName = attacker.m_5446_();
-												}
-												if (attacker instanceof LivingEntity livingAttacker) {
-													itemStack = livingAttacker.m_21205_();
-												}
-												if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-													itemName = itemStack.m_41611_();
-												}
-												if (attacker != null && itemName != null) {
-													return Component.m_237110_("death.attack.outOfWorld.player",
-															new Object[] { entityName, attackerName, itemName });
-												} else if (attacker != null) {
-													return Component.m_237110_("death.attack.outOfWorld.player",
-															new Object[] { entityName, attackerName });
-												} else {
-													return Component.m_237110_("death.attack.outOfWorld",
-															new Object[] { entityName });
-												}
-											}
-										}, 100000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100));
-									}
-								}
-							} else if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().equals("minecraft:ender_dragon")) {
-								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_21153_(0);
-								{
-									Entity _ent = entityiterator;
-									_ent.getPersistentData().m_128347_("nbtTagStuff", (0));
-								}
-							} else {
-								// Health is dropped to 0.01 first so the following damage finishes
-								// the entity even if only a little of it gets through.
-								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_21153_((float) 0.01);
-								{
-									DamageSource damagesource = new DamageSource(
-											((Level) world).m_9598_().m_175515_(Registries.f_268580_)
-													.m_246971_(DamageTypes.f_268724_), entity) {
-										@Override
-										public Component m_6157_(LivingEntity livingEntity) {
-											Component attackerName = null;
-											Component entityName = livingEntity.m_5446_();
-											Component itemName = null;
-											Entity attacker = this.m_7639_();
-											ItemStack itemStack = ItemStack.f_41583_;
-											if (attacker != null) {
-												attackerName = attacker.m_5446_();
-											}
-											if (attacker instanceof LivingEntity livingAttacker) {
-												itemStack = livingAttacker.m_21205_();
-											}
-											if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-												itemName = itemStack.m_41611_();
-											}
-											if (attacker != null && itemName != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player",
-														new Object[] { entityName, attackerName, itemName });
-											} else if (attacker != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player",
-														new Object[] { entityName, attackerName });
-											} else {
-												return Component.m_237110_("death.attack.outOfWorld", new Object[] { entityName });
-											}
-										}
-									};
-									if (damagesource != null) {
-										entityiterator.m_6469_(new DamageSource(
-												((Level) world).m_9598_()
-														.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
-												entity) {
-											@Override
-											public Component m_6157_(LivingEntity livingEntity) {
-												Component attackerName = null;
-												Component entityName = livingEntity.m_5446_();
-												Component itemName = null;
-												Entity attacker = this.m_7639_();
-												ItemStack itemStack = ItemStack.f_41583_;
-												if (attacker != null) {
-													attackerName = attacker.m_5446_();
-												}
-												if (attacker instanceof LivingEntity livingAttacker) {
-													itemStack = livingAttacker.m_21205_();
-												}
-												if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-													itemName = itemStack.m_41611_();
-												}
-												if (attacker != null && itemName != null) {
-													return Component.m_237110_("death.attack.outOfWorld.player",
-															new Object[] { entityName, attackerName, itemName });
-												} else if (attacker != null) {
-													return Component.m_237110_("death.attack.outOfWorld.player",
-															new Object[] { entityName, attackerName });
-												} else {
-													return Component.m_237110_("death.attack.outOfWorld",
-															new Object[] { entityName });
-												}
-											}
-										}, (float) (Math.pow(2147483647, 2147483647)));
-									}
-								}
-								{
-									Entity _ent = entityiterator;
-									_ent.getPersistentData().m_128347_("nbtTagStuff", (0));
-								}
-							}
-						} else {
-							{
-								DamageSource damagesource = new DamageSource(
-										((Level) world).m_9598_().m_175515_(Registries.f_268580_)
-												.m_246971_(DamageTypes.f_268724_),
-										entity) {
-									@Override
-									public Component m_6157_(LivingEntity livingEntity) {
-										Component attackerName = null;
-										Component entityName = livingEntity.m_5446_();
-										Component itemName = null;
-										Entity attacker = this.m_7639_();
-										ItemStack itemStack = ItemStack.f_41583_;
-										if (attacker != null) {
-											attackerName = attacker.m_5446_();
-										}
-										if (attacker instanceof LivingEntity livingAttacker) {
-											itemStack = livingAttacker.m_21205_();
-										}
-										if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-											itemName = itemStack.m_41611_();
-										}
-										if (attacker != null && itemName != null) {
-											return Component.m_237110_("death.attack.outOfWorld.player",
-													new Object[] { entityName, attackerName, itemName });
-										} else if (attacker != null) {
-											return Component.m_237110_("death.attack.outOfWorld.player",
-													new Object[] { entityName, attackerName });
-										} else {
-											return Component.m_237110_("death.attack.outOfWorld", new Object[] { entityName });
-										}
-									}
-								};
-								if (damagesource != null) {
+									// Death message uses the out-of-world key, naming the
+									// attacker and the held item when that item has a custom
+									// name.
 									entityiterator.m_6469_(new DamageSource(
 											((Level) world).m_9598_()
 													.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
@@ -294,8 +110,93 @@ public class MultiversalSwordEntitySwingsItemProcedure {
 														new Object[] { entityName });
 											}
 										}
-									}, 100000000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5));
+									}, 100000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100));
 								}
+							} else if (ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString().equals("minecraft:ender_dragon")) {
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_21153_(0);
+								{
+									Entity _ent = entityiterator;
+									_ent.getPersistentData().m_128347_("nbtTagStuff", (0));
+								}
+							} else {
+								// Health is dropped to 0.01 first so the following damage finishes
+								// the entity even if only a little of it gets through.
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_21153_((float) 0.01);
+								{
+									entityiterator.m_6469_(new DamageSource(
+											((Level) world).m_9598_()
+													.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
+											entity) {
+										@Override
+										public Component m_6157_(LivingEntity livingEntity) {
+											Component attackerName = null;
+											Component entityName = livingEntity.m_5446_();
+											Component itemName = null;
+											Entity attacker = this.m_7639_();
+											ItemStack itemStack = ItemStack.f_41583_;
+											if (attacker != null) {
+												attackerName = attacker.m_5446_();
+											}
+											if (attacker instanceof LivingEntity livingAttacker) {
+												itemStack = livingAttacker.m_21205_();
+											}
+											if (!itemStack.m_41619_() && itemStack.m_41788_()) {
+												itemName = itemStack.m_41611_();
+											}
+											if (attacker != null && itemName != null) {
+												return Component.m_237110_("death.attack.outOfWorld.player",
+														new Object[] { entityName, attackerName, itemName });
+											} else if (attacker != null) {
+												return Component.m_237110_("death.attack.outOfWorld.player",
+														new Object[] { entityName, attackerName });
+											} else {
+												return Component.m_237110_("death.attack.outOfWorld",
+														new Object[] { entityName });
+											}
+										}
+									}, (float) (Math.pow(2147483647, 2147483647)));
+								}
+								{
+									Entity _ent = entityiterator;
+									_ent.getPersistentData().m_128347_("nbtTagStuff", (0));
+								}
+							}
+						} else {
+							{
+								entityiterator.m_6469_(new DamageSource(
+										((Level) world).m_9598_()
+												.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_),
+										entity) {
+									@Override
+									public Component m_6157_(LivingEntity livingEntity) {
+										Component attackerName = null;
+										Component entityName = livingEntity.m_5446_();
+										Component itemName = null;
+										Entity attacker = this.m_7639_();
+										ItemStack itemStack = ItemStack.f_41583_;
+										if (attacker != null) {
+											attackerName = attacker.m_5446_();
+										}
+										if (attacker instanceof LivingEntity livingAttacker) {
+											itemStack = livingAttacker.m_21205_();
+										}
+										if (!itemStack.m_41619_() && itemStack.m_41788_()) {
+											itemName = itemStack.m_41611_();
+										}
+										if (attacker != null && itemName != null) {
+											return Component.m_237110_("death.attack.outOfWorld.player",
+													new Object[] { entityName, attackerName, itemName });
+										} else if (attacker != null) {
+											return Component.m_237110_("death.attack.outOfWorld.player",
+													new Object[] { entityName, attackerName });
+										} else {
+											return Component.m_237110_("death.attack.outOfWorld",
+													new Object[] { entityName });
+										}
+									}
+								}, 100000000 + ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5));
 							}
 							{
 								Entity _ent = entityiterator;

@@ -61,7 +61,7 @@ public class OmniSwordEntitySwingsItemProcedure {
 								// IFrames is written as 100000 for other code that reads this tag;
 								// nothing here reads it back.
 								entityiterator.getPersistentData().m_128347_("IFrames", 100000);
-								DamageSource dmsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
+								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
 										Component _attackerName = null;
@@ -85,37 +85,10 @@ public class OmniSwordEntitySwingsItemProcedure {
 										}
 										return Component.m_237110_("death.attack.outOfWorld", _entityName);
 									}
-								};
-								if (dmsrc != null) {
-									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = this.m_7639_();
-											ItemStack stack = ItemStack.f_41583_;
-											if (_attacker != null) {
-												_attackerName = _attacker.m_5446_();
-											}
-											if (_attacker instanceof LivingEntity livingEntity) {
-												stack = livingEntity.m_21205_();
-											}
-											if (!stack.m_41619_() && stack.m_41788_()) {
-												_itemName = stack.m_41611_();
-											}
-											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
-											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
-											}
-											return Component.m_237110_("death.attack.outOfWorld", _entityName);
-										}
-									}, (float) Math.pow(2147483647, 2147483647));
-								}
+								}, (float) Math.pow(2147483647, 2147483647));
 								// The second hit uses a different damage type, so a target that
 								// ignores the first type can still be struck by this one.
-								DamageSource dmsrc2 = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
+								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
 										Component _attackerName = null;
@@ -139,34 +112,7 @@ public class OmniSwordEntitySwingsItemProcedure {
 										}
 										return Component.m_237110_("death.attack.generic", _entityName);
 									}
-								};
-								if (dmsrc2 != null) {
-									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = this.m_7639_();
-											ItemStack stack = ItemStack.f_41583_;
-											if (_attacker != null) {
-												_attackerName = _attacker.m_5446_();
-											}
-											if (_attacker instanceof LivingEntity livingEntity) {
-												stack = livingEntity.m_21205_();
-											}
-											if (!stack.m_41619_() && stack.m_41788_()) {
-												_itemName = stack.m_41611_();
-											}
-											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName, _itemName);
-											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName);
-											}
-											return Component.m_237110_("death.attack.generic", _entityName);
-										}
-									}, (float) Math.pow(2147483647, 2147483647));
-								}
+								}, (float) Math.pow(2147483647, 2147483647));
 								// The counter is cleared only after both hits. If it were cleared
 								// earlier, nothing would change within this call, because the
 								// threshold check has already passed.
@@ -188,7 +134,7 @@ public class OmniSwordEntitySwingsItemProcedure {
 								}
 								entityiterator.f_19802_ = 0;
 								entityiterator.getPersistentData().m_128347_("IFrames", 100000);
-								DamageSource dmsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
+								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
 										Component _attackerName = null;
@@ -212,35 +158,8 @@ public class OmniSwordEntitySwingsItemProcedure {
 										}
 										return Component.m_237110_("death.attack.outOfWorld", _entityName);
 									}
-								};
-								if (dmsrc != null) {
-									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268724_), entity) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = this.m_7639_();
-											ItemStack stack = ItemStack.f_41583_;
-											if (_attacker != null) {
-												_attackerName = _attacker.m_5446_();
-											}
-											if (_attacker instanceof LivingEntity livingEntity) {
-												stack = livingEntity.m_21205_();
-											}
-											if (!stack.m_41619_() && stack.m_41788_()) {
-												_itemName = stack.m_41611_();
-											}
-											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName, _itemName);
-											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.outOfWorld.player", _entityName, _attackerName);
-											}
-											return Component.m_237110_("death.attack.outOfWorld", _entityName);
-										}
-									}, (float) Math.pow(2147483647, 2147483647));
-								}
-								DamageSource dmsrc2 = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
+								}, (float) Math.pow(2147483647, 2147483647));
+								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
 										Component _attackerName = null;
@@ -264,34 +183,7 @@ public class OmniSwordEntitySwingsItemProcedure {
 										}
 										return Component.m_237110_("death.attack.generic", _entityName);
 									}
-								};
-								if (dmsrc2 != null) {
-									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_), entity) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = this.m_7639_();
-											ItemStack stack = ItemStack.f_41583_;
-											if (_attacker != null) {
-												_attackerName = _attacker.m_5446_();
-											}
-											if (_attacker instanceof LivingEntity livingEntity) {
-												stack = livingEntity.m_21205_();
-											}
-											if (!stack.m_41619_() && stack.m_41788_()) {
-												_itemName = stack.m_41611_();
-											}
-											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName, _itemName);
-											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.generic.player", _entityName, _attackerName);
-											}
-											return Component.m_237110_("death.attack.generic", _entityName);
-										}
-									}, (float) Math.pow(2147483647, 2147483647));
-								}
+								}, (float) Math.pow(2147483647, 2147483647));
 								// The counter is reset and the entity is removed here, the same as
 								// in the tag branch above.
 								entityiterator.getPersistentData().m_128347_("nbtTagStuff", 0);

@@ -52,59 +52,32 @@ public class SilverfishBossHurtsAnotherEntityProcedure {
 				// a tick later.
 				sourceentity.getPersistentData().m_128347_("dealtDamage", (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_()
 					: -1));
-				// This DamageSource is only used for the null test below; a second, identical
-				// source is made for the actual hit.
-				DamageSource src = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(DamageTypes.f_268566_), sourceentity){
-							@Override
-							public Component m_6157_(LivingEntity _livingEntity) {
-								Component _attackerName = null;
-								Component _itemName = null;
-								Entity _attacker = this.m_7639_();
-								Component _entityName = _livingEntity.m_5446_();
-								ItemStack itemStack = ItemStack.f_41583_;
-								if (_attacker != null)
-									_attackerName = _attacker.m_5446_();
-								if (_attacker instanceof LivingEntity livingEntity) {
-									itemStack = livingEntity.m_21205_();
-								}
-								if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-									_itemName = itemStack.m_41611_();
-								}
-								return _attacker != null && _itemName != null
-										? Component.m_237110_("death.attack.mob.item", new Object[]{_entityName, _attackerName, _itemName})
-										: _attacker != null
-										? Component.m_237110_("death.attack.mob", new Object[]{_entityName, _attackerName})
-										: Component.m_237110_("death.attack.mob", new Object[]{_entityName});
-							}
-						};
 				// The hit deals max health divided by 40, plus 20. A 20-health victim takes 20.5;
 				// a 400-health victim takes 30.
-				if (src != null)
-					entity.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(DamageTypes.f_268566_), sourceentity){
-							@Override
-							public Component m_6157_(LivingEntity _livingEntity) {
-								Component _attackerName = null;
-								Component _itemName = null;
-								Entity _attacker = this.m_7639_();
-								Component _entityName = _livingEntity.m_5446_();
-								ItemStack itemStack = ItemStack.f_41583_;
-								if (_attacker != null)
-									_attackerName = _attacker.m_5446_();
-								if (_attacker instanceof LivingEntity livingEntity) {
-									itemStack = livingEntity.m_21205_();
-								}
-								if (!itemStack.m_41619_() && itemStack.m_41788_()) {
-									_itemName = itemStack.m_41611_();
-								}
-								return _attacker != null && _itemName != null
-										? Component.m_237110_("death.attack.mob.item", new Object[]{_entityName, _attackerName, _itemName})
-										: _attacker != null
-										? Component.m_237110_("death.attack.mob", new Object[]{_entityName, _attackerName})
-										: Component.m_237110_("death.attack.mob", new Object[]{_entityName});
+				entity.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_)
+					.m_246971_(DamageTypes.f_268566_), sourceentity){
+						@Override
+						public Component m_6157_(LivingEntity _livingEntity) {
+							Component _attackerName = null;
+							Component _itemName = null;
+							Entity _attacker = this.m_7639_();
+							Component _entityName = _livingEntity.m_5446_();
+							ItemStack itemStack = ItemStack.f_41583_;
+							if (_attacker != null)
+								_attackerName = _attacker.m_5446_();
+							if (_attacker instanceof LivingEntity livingEntity) {
+								itemStack = livingEntity.m_21205_();
 							}
-					}, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 40 + 20);
+							if (!itemStack.m_41619_() && itemStack.m_41788_()) {
+								_itemName = itemStack.m_41611_();
+							}
+							return _attacker != null && _itemName != null
+									? Component.m_237110_("death.attack.mob.item", new Object[]{_entityName, _attackerName, _itemName})
+									: _attacker != null
+									? Component.m_237110_("death.attack.mob", new Object[]{_entityName, _attackerName})
+									: Component.m_237110_("death.attack.mob", new Object[]{_entityName});
+						}
+				}, (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) / 40 + 20);
 				// Run one tick later, after the hit has taken effect. The boss heals by a quarter
 				// of the health the victim actually lost; 20 lost gives 5 health back.
 				DragionnsStuffMod.queueServerWork(1, () -> {

@@ -99,11 +99,12 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 													.m_81324_(),
 											"playsound entity.ender_dragon.growl hostile @a ~ ~ ~ 10 0.5");
-								// This DamageSource is built only for the null check and is never
-								// used. The damage below uses a fresh, identical one whose death
-								// message names the dragon and, when the item has a custom name,
-								// the held item.
-								DamageSource _dsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
+								// The death message names the dragon and, when the item has a custom
+								// name, the held item.
+								// Roar damage is max health / 100 + 5. For example, 20 max health
+								// gives 5.2, and 300 gives 8. Only living entities pass the
+								// filter, so the -1 fallback is never reached.
+								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
 									@Override
 									public Component m_6157_(LivingEntity _livingEntity) {
 										Component _attackerName = null;
@@ -128,37 +129,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 											return Component.m_237110_("death.attack.mob", _entityName);
 										}
 									}
-								};
-								// Roar damage is max health / 100 + 5. For example, 20 max health
-								// gives 5.2, and 300 gives 8. Only living entities pass the
-								// filter, so the -1 fallback is never reached.
-								if (_dsrc != null)
-									entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = this.m_7639_();
-											ItemStack _itemStack = ItemStack.f_41583_;
-											if (_attacker != null) {
-												_attackerName = _attacker.m_5446_();
-											}
-											if (_attacker instanceof LivingEntity _livingAttacker) {
-												_itemStack = _livingAttacker.m_21205_();
-											}
-											if (!_itemStack.m_41619_() && _itemStack.m_41788_()) {
-												_itemName = _itemStack.m_41611_();
-											}
-											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.mob.item", _entityName, _attackerName, _itemName);
-											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.mob", _entityName, _attackerName);
-											} else {
-												return Component.m_237110_("death.attack.mob", _entityName);
-											}
-										}
-									}, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100f + 5);
+								}, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100f + 5);
 								// The distance is stored in persistent data and then read back
 								// three times, so the push below uses this entity's own distance.
 								entity.getPersistentData().m_128347_("distanceNumber", Math.sqrt(
@@ -237,7 +208,10 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 																new Vec3(entityiterator.m_20185_(), (entityiterator.m_20186_() + (entityiterator.m_20206_() / 2)), entityiterator.m_20189_()),
 																Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 														"particle sweep_attack ~ ~ ~ 0 0 0 0 0 force");
-									DamageSource _dsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
+									// Swipe damage is max health / 40 + 15. For example, 20 max
+									// health gives 15.5, and 200 gives 20.
+									entityiterator.m_6469_(new DamageSource(
+											((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
 										@Override
 										public Component m_6157_(LivingEntity _livingEntity) {
 											Component _attackerName = null;
@@ -262,37 +236,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 												return Component.m_237110_("death.attack.mob", _entityName);
 											}
 										}
-									};
-									// Swipe damage is max health / 40 + 15. For example, 20 max
-									// health gives 15.5, and 200 gives 20.
-									if (_dsrc != null)
-										entityiterator.m_6469_(new DamageSource(
-												((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
-											@Override
-											public Component m_6157_(LivingEntity _livingEntity) {
-												Component _attackerName = null;
-												Component _entityName = _livingEntity.m_5446_();
-												Component _itemName = null;
-												Entity _attacker = this.m_7639_();
-												ItemStack _itemStack = ItemStack.f_41583_;
-												if (_attacker != null) {
-													_attackerName = _attacker.m_5446_();
-												}
-												if (_attacker instanceof LivingEntity _livingAttacker) {
-													_itemStack = _livingAttacker.m_21205_();
-												}
-												if (!_itemStack.m_41619_() && _itemStack.m_41788_()) {
-													_itemName = _itemStack.m_41611_();
-												}
-												if (_attacker != null && _itemName != null) {
-													return Component.m_237110_("death.attack.mob.item", _entityName, _attackerName, _itemName);
-												} else if (_attacker != null) {
-													return Component.m_237110_("death.attack.mob", _entityName, _attackerName);
-												} else {
-													return Component.m_237110_("death.attack.mob", _entityName);
-												}
-											}
-										}, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 40f + 15);
+									}, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 40f + 15);
 								});
 								// This is scheduled when the swipe starts, so the flag clears 11
 								// ticks after the delayed hit.
@@ -430,7 +374,8 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 								return false;
 							}
 						}.checkGamemode(entityiterator) && ((entityiterator instanceof LivingEntity) || (entityiterator instanceof Player))) {
-							DamageSource _dsrc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
+							// Fire damage per tick is max health / 100 + 5, the same as the roar.
+							entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
 								@Override
 								public Component m_6157_(LivingEntity _livingEntity) {
 									Component _attackerName = null;
@@ -455,35 +400,7 @@ public class VoidDragonOnEntityTickUpdateProcedure {
 										return Component.m_237110_("death.attack.mob", _entityName);
 									}
 								}
-							};
-							// Fire damage per tick is max health / 100 + 5, the same as the roar.
-							if (_dsrc != null)
-								entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
-									@Override
-									public Component m_6157_(LivingEntity _livingEntity) {
-										Component _attackerName = null;
-										Component _entityName = _livingEntity.m_5446_();
-										Component _itemName = null;
-										Entity _attacker = this.m_7639_();
-										ItemStack _itemStack = ItemStack.f_41583_;
-										if (_attacker != null) {
-											_attackerName = _attacker.m_5446_();
-										}
-										if (_attacker instanceof LivingEntity _livingAttacker) {
-											_itemStack = _livingAttacker.m_21205_();
-										}
-										if (!_itemStack.m_41619_() && _itemStack.m_41788_()) {
-											_itemName = _itemStack.m_41611_();
-										}
-										if (_attacker != null && _itemName != null) {
-											return Component.m_237110_("death.attack.mob.item", _entityName, _attackerName, _itemName);
-										} else if (_attacker != null) {
-											return Component.m_237110_("death.attack.mob", _entityName, _attackerName);
-										} else {
-											return Component.m_237110_("death.attack.mob", _entityName);
-										}
-									}
-								}, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100f + 5);
+							}, (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100f + 5);
 							// Targets are set on fire for 5 seconds, renewed every tick they stay
 							// in range.
 							entityiterator.m_20254_(5);
