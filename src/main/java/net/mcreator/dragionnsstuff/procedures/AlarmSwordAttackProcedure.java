@@ -78,9 +78,7 @@ public class AlarmSwordAttackProcedure {
 						// Attacker moving downward: critical hit with extra damage
 						if (entity.m_20184_().m_7098_() <= -0.1) {
 							{
-								// This source exists only for the null check below; the damage
-								// itself uses a second, identical source.
-								DamageSource _damageSource = new DamageSource(
+								entityiterator.m_6469_(new DamageSource(
 										((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity) {
 
 									@Override
@@ -106,36 +104,7 @@ public class AlarmSwordAttackProcedure {
 										}
 									}
 
-								};
-								if (_damageSource != null) {
-									entityiterator.m_6469_(new DamageSource(
-											((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity) {
-
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = m_7639_();
-											ItemStack _itemStack = ItemStack.f_41583_;
-											if (_attacker != null) {
-												_attackerName = _attacker.m_5446_();
-												if (_attacker instanceof LivingEntity _livingAttacker)
-													_itemStack = _livingAttacker.m_21205_();
-											}
-											if (!_itemStack.m_41619_() && _itemStack.m_41788_())
-												_itemName = _itemStack.m_41611_();
-											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.player.item", _entityName, _attackerName, _itemName);
-											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.player", _entityName, _attackerName);
-											} else {
-												return Component.m_237110_("death.attack.player", _entityName);
-											}
-										}
-
-									}, (float) ((11 + (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / 10) * 1.5));
-								}
+								}, (float) ((11 + (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / 10) * 1.5));
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123797_, entityiterator.m_20185_(), (entityiterator.m_20186_() + entityiterator.m_20206_() / 2), entityiterator.m_20189_(),
@@ -154,7 +123,7 @@ public class AlarmSwordAttackProcedure {
 							}
 						} else {
 							{
-								DamageSource _damageSource = new DamageSource(
+								entityiterator.m_6469_(new DamageSource(
 										((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity) {
 
 									@Override
@@ -180,36 +149,7 @@ public class AlarmSwordAttackProcedure {
 										}
 									}
 
-								};
-								if (_damageSource != null) {
-									entityiterator.m_6469_(new DamageSource(
-											((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity) {
-
-										@Override
-										public Component m_6157_(LivingEntity _livingEntity) {
-											Component _attackerName = null;
-											Component _entityName = _livingEntity.m_5446_();
-											Component _itemName = null;
-											Entity _attacker = m_7639_();
-											ItemStack _itemStack = ItemStack.f_41583_;
-											if (_attacker != null) {
-												_attackerName = _attacker.m_5446_();
-												if (_attacker instanceof LivingEntity _livingAttacker)
-													_itemStack = _livingAttacker.m_21205_();
-											}
-											if (!_itemStack.m_41619_() && _itemStack.m_41788_())
-												_itemName = _itemStack.m_41611_();
-											if (_attacker != null && _itemName != null) {
-												return Component.m_237110_("death.attack.player.item", _entityName, _attackerName, _itemName);
-											} else if (_attacker != null) {
-												return Component.m_237110_("death.attack.player", _entityName, _attackerName);
-											} else {
-												return Component.m_237110_("death.attack.player", _entityName);
-											}
-										}
-
-									}, (float) (11 + (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / 10));
-								}
+								}, (float) (11 + (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / 10));
 							}
 						}
 						// This second particle burst runs for both crit and normal hits, so crits

@@ -166,7 +166,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                             // death message names the attacker, and also names the
                                             // attacker's held item when that item has a custom
                                             // name.
-                                            DamageSource _dsc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
+                                            entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                 public Component m_6157_(LivingEntity livingEntity) {
                                                     Component attackerName = null;
                                                     Component entityName = livingEntity.m_5446_();
@@ -195,34 +195,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                     return Component.m_237110_("death.attack.mob", entityName);
                                                 }
 
-                                            };
-                                            if (_dsc != null) {
-                                                entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
-                                                    public Component m_6157_(LivingEntity livingEntity) {
-                                                        Component attackerName = null;
-                                                        Component entityName = livingEntity.m_5446_();
-                                                        Component itemName = null;
-                                                        Entity attackingEntity = this.m_7639_();
-                                                        ItemStack handItem = ItemStack.f_41583_;
-                                                        if (attackingEntity != null) {
-                                                            attackerName = attackingEntity.m_5446_();
-                                                        }
-                                                        if (attackingEntity instanceof LivingEntity livingEntity2) {
-                                                            handItem = livingEntity2.m_21205_();
-                                                        }
-                                                        if (!handItem.m_41619_() && handItem.m_41788_()) {
-                                                            itemName = handItem.m_41611_();
-                                                        }
-                                                        if (attackingEntity != null && itemName != null) {
-                                                            return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
-                                                        } else if (attackingEntity != null) {
-                                                            return Component.m_237110_("death.attack.mob", entityName, attackerName);
-                                                        }
-                                                        return Component.m_237110_("death.attack.mob", entityName);
-                                                    }
-
-                                                }, (float) ((entityiterator instanceof LivingEntity _livEnt348 ? _livEnt348.m_21233_() : -1) / 7.5 + 75));
-                                            }
+                                            }, (float) ((entityiterator instanceof LivingEntity _livEnt348 ? _livEnt348.m_21233_() : -1) / 7.5 + 75));
                                         }
                                     });
                                     // 15 ticks after the hit, the entity's AI is restored and the
@@ -331,7 +304,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                         entityiterator.f_19802_ = 0;
                                         entityiterator.getPersistentData().m_128347_("IFrames", 100000);
                                         {
-                                            DamageSource _dsc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
+                                            entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                 public Component m_6157_(LivingEntity livingEntity) {
                                                     Component attackerName = null;
                                                     Component entityName = livingEntity.m_5446_();
@@ -355,34 +328,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                     return Component.m_237110_("death.attack.mob", entityName);
                                                 }
 
-                                            };
-                                            if (_dsc != null) {
-                                                entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
-                                                    public Component m_6157_(LivingEntity livingEntity) {
-                                                        Component attackerName = null;
-                                                        Component entityName = livingEntity.m_5446_();
-                                                        Component itemName = null;
-                                                        Entity attackingEntity = this.m_7639_();
-                                                        ItemStack handItem = ItemStack.f_41583_;
-                                                        if (attackingEntity != null) {
-                                                            attackerName = attackingEntity.m_5446_();
-                                                        }
-                                                        if (attackingEntity instanceof LivingEntity livingEntity2) {
-                                                            handItem = livingEntity2.m_21205_();
-                                                        }
-                                                        if (!handItem.m_41619_() && handItem.m_41788_()) {
-                                                            itemName = handItem.m_41611_();
-                                                        }
-                                                        if (attackingEntity != null && itemName != null) {
-                                                            return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
-                                                        } else if (attackingEntity != null) {
-                                                            return Component.m_237110_("death.attack.mob", entityName, attackerName);
-                                                        }
-                                                        return Component.m_237110_("death.attack.mob", entityName);
-                                                    }
-
-                                                }, (float) ((entityiterator instanceof LivingEntity _livEnt574 ? _livEnt574.m_21233_() : -1) / 7.5 + 75));
-                                            }
+                                            }, (float) ((entityiterator instanceof LivingEntity _livEnt574 ? _livEnt574.m_21233_() : -1) / 7.5 + 75));
                                         }
                                     }
                                 }
@@ -456,7 +402,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                         entityiterator.f_19802_ = 0;
                                         entityiterator.getPersistentData().m_128347_("IFrames", 100000);
                                         {
-                                            DamageSource _dsc = new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
+                                            entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
                                                 public Component m_6157_(LivingEntity livingEntity) {
                                                     Component attackerName = null;
                                                     Component entityName = livingEntity.m_5446_();
@@ -480,34 +426,7 @@ public class BeamlightOnEntityTickUpdateProcedure {
                                                     return Component.m_237110_("death.attack.mob", entityName);
                                                 }
 
-                                            };
-                                            if (_dsc != null) {
-                                                entityiterator.m_6469_(new DamageSource(((Level) world).m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity) {
-                                                    public Component m_6157_(LivingEntity livingEntity) {
-                                                        Component attackerName = null;
-                                                        Component entityName = livingEntity.m_5446_();
-                                                        Component itemName = null;
-                                                        Entity attackingEntity = this.m_7639_();
-                                                        ItemStack handItem = ItemStack.f_41583_;
-                                                        if (attackingEntity != null) {
-                                                            attackerName = attackingEntity.m_5446_();
-                                                        }
-                                                        if (attackingEntity instanceof LivingEntity livingEntity2) {
-                                                            handItem = livingEntity2.m_21205_();
-                                                        }
-                                                        if (!handItem.m_41619_() && handItem.m_41788_()) {
-                                                            itemName = handItem.m_41611_();
-                                                        }
-                                                        if (attackingEntity != null && itemName != null) {
-                                                            return Component.m_237110_("death.attack.mob.item", entityName, attackerName, itemName);
-                                                        } else if (attackingEntity != null) {
-                                                            return Component.m_237110_("death.attack.mob", entityName, attackerName);
-                                                        }
-                                                        return Component.m_237110_("death.attack.mob", entityName);
-                                                    }
-
-                                                }, (float) ((entityiterator instanceof LivingEntity _livEnt804 ? _livEnt804.m_21233_() : -1) / 20 + 10));
-                                            }
+                                            }, (float) ((entityiterator instanceof LivingEntity _livEnt804 ? _livEnt804.m_21233_() : -1) / 20 + 10));
                                         }
                                         {
                                             if (world instanceof Level _level) {
