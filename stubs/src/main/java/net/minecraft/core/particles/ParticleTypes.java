@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's vanilla particle types (host not served here): the ones the mod uses.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -15,8 +14,7 @@ public class ParticleTypes {
 
 	private static SimpleParticleType register(String name) {
 		SimpleParticleType type = new SimpleParticleType(false);
-		((MappedRegistry<net.minecraft.core.particles.ParticleType<?>>) RegistryAccess.INSTANCE.m_175515_(Registries.PARTICLE_TYPE))
-				.register(new ResourceLocation(name), type);
+		RegistryAccess.INSTANCE.m_175515_(Registries.PARTICLE_TYPE).register(new ResourceLocation(name), type);
 		return type;
 	}
 }

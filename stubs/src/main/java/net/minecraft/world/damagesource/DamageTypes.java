@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 
 import java.util.List;
 
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -31,7 +30,7 @@ public class DamageTypes {
 	@SafeVarargs
 	private static ResourceKey<DamageType> register(String name, String msgId, TagKey<DamageType>... tags) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.f_268580_, new ResourceLocation(name));
-		((MappedRegistry<DamageType>) RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_)).register(key.location(), new DamageType(msgId, 0.1f))
+		RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_).register(key.location(), new DamageType(msgId, 0.1f))
 				.m_205769_(List.of(tags));
 		return key;
 	}

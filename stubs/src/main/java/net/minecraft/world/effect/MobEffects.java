@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's vanilla effects (host not served here): the ones the mod uses.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -27,7 +26,7 @@ public class MobEffects {
 	public static final MobEffect REGENERATION = f_19605_;
 
 	private static MobEffect register(String name, MobEffect effect) {
-		((MappedRegistry<MobEffect>) RegistryAccess.INSTANCE.m_175515_(Registries.MOB_EFFECT)).register(new ResourceLocation(name), effect);
+		RegistryAccess.INSTANCE.m_175515_(Registries.MOB_EFFECT).register(new ResourceLocation(name), effect);
 		return effect;
 	}
 }

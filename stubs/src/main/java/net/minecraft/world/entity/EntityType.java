@@ -6,7 +6,6 @@ import java.util.function.BiFunction;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -44,7 +43,7 @@ public class EntityType<T extends Entity> {
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
 		EntityType<T> type = builder.m_20712_(name);
-		((MappedRegistry<EntityType<?>>) RegistryAccess.INSTANCE.m_175515_(Registries.f_256939_)).register(new ResourceLocation(name), type);
+		RegistryAccess.INSTANCE.m_175515_(Registries.f_256939_).register(new ResourceLocation(name), type);
 		return type;
 	}
 

@@ -46,7 +46,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean f_20911_;
 	public InteractionHand f_20912_ = InteractionHand.MAIN_HAND;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		attributes = new AttributeMap(DefaultAttributes.m_22297_(type));

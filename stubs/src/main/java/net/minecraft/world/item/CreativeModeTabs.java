@@ -2,7 +2,6 @@
 // (empty) tab in the registry so that mods can add to it.
 package net.minecraft.world.item;
 
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -17,7 +16,7 @@ public class CreativeModeTabs {
 
 	private static ResourceKey<CreativeModeTab> register(String name) {
 		ResourceLocation id = new ResourceLocation(name);
-		((MappedRegistry<CreativeModeTab>) RegistryAccess.INSTANCE.m_175515_(Registries.f_279569_)).register(id,
+		RegistryAccess.INSTANCE.m_175515_(Registries.f_279569_).register(id,
 				CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup." + name)).m_257652_());
 		return ResourceKey.create(Registries.f_279569_, id);
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's vanilla items (host not served here): the ones the mod names.
 package net.minecraft.world.item;
 
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -23,7 +22,7 @@ public class Items {
 	}
 
 	private static Item register(String name, Item item) {
-		((MappedRegistry<Item>) RegistryAccess.INSTANCE.m_175515_(Registries.ITEM)).register(new ResourceLocation(name), item);
+		RegistryAccess.INSTANCE.m_175515_(Registries.ITEM).register(new ResourceLocation(name), item);
 		return item;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's vanilla blocks (host not served here): the ones the mod and the flat world use.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -16,7 +15,7 @@ public class Blocks {
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
 		Block block = new Block(properties);
-		((MappedRegistry<Block>) RegistryAccess.INSTANCE.m_175515_(Registries.BLOCK)).register(new ResourceLocation(name), block);
+		RegistryAccess.INSTANCE.m_175515_(Registries.BLOCK).register(new ResourceLocation(name), block);
 		return block;
 	}
 }
