@@ -42,7 +42,7 @@ public abstract class Level implements LevelAccessor {
 	protected final LevelData levelData;
 	private final DamageSources damageSources = new DamageSources(RegistryAccess.INSTANCE);
 	protected long dayTime, gameTime;
-	protected float rainLevel, thunderLevel;
+	protected float rainLevel;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, List<Entity> entities, Map<BlockPos, BlockState> blocks, LevelData levelData) {
 		this.dimension = dimension;

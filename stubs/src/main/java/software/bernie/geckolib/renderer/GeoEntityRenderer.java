@@ -51,10 +51,9 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		ResourceLocation animations = model.getAnimationResource(entity);
 		RenderType type = getRenderType(entity, m_5478_(entity), buffers, partialTick);
 		preRender(poseStack, entity, new BakedGeoModel(geometry), buffers, buffers.m_6299_(type), false, partialTick, packedLight, 0, 1, 1, 1, 1);
-		boolean moving = entity.m_20184_().m_82553_() > 1.0E-6;
 		List<String> playing = new ArrayList<>();
 		for (AnimationController<T> controller : getControllers(entity)) {
-			controller.process(new AnimationState<>(entity, moving));
+			controller.process(new AnimationState<>());
 			if (controller.getAnimationState() != AnimationController.State.STOPPED && controller.getCurrentRawAnimation() != null)
 				playing.add(controller.getName() + "=" + controller.getCurrentRawAnimation().getAnimationStages().get(0).animationName());
 		}

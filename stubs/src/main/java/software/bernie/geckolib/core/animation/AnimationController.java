@@ -18,7 +18,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		RUNNING, TRANSITIONING, PAUSED, STOPPED
 	}
 
-	private final T animatable;
 	private final String name;
 	private final int transitionLength;
 	private final AnimationStateHandler<T> handler;
@@ -27,7 +26,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private State state = State.STOPPED;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
-		this.animatable = animatable;
 		this.name = name;
 		this.transitionLength = transitionTickTime;
 		this.handler = handler;
@@ -68,9 +66,5 @@ public class AnimationController<T extends GeoAnimatable> {
 			stop();
 		else if (state == State.TRANSITIONING)
 			state = State.RUNNING;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 }

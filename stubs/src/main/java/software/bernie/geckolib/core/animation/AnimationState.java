@@ -4,18 +4,7 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T> {
-	private final T animatable;
-	private final boolean moving;
 	private AnimationController<?> controller;
-
-	public AnimationState(T animatable, boolean moving) {
-		this.animatable = animatable;
-		this.moving = moving;
-	}
-
-	public T getAnimatable() {
-		return animatable;
-	}
 
 	void withController(AnimationController<?> controller) {
 		this.controller = controller;
