@@ -18,10 +18,6 @@ public interface Holder<T> {
 
 	boolean m_203656_(TagKey<T> tag);
 
-	default boolean is(TagKey<T> tag) {
-		return m_203656_(tag);
-	}
-
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private final T value;

@@ -53,11 +53,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation location) {
-		return byId.containsKey(location);
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(byId.keySet());
 	}

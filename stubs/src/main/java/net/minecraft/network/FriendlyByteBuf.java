@@ -57,18 +57,6 @@ public class FriendlyByteBuf {
 		return io(() -> in().readDouble());
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		io(() -> {
-			out.writeBoolean(value);
-			return null;
-		});
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return io(() -> in().readBoolean());
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		io(() -> {
 			tag.write(out);

@@ -15,11 +15,6 @@ public final class HostLog {
 		LINES.add(kind + ": " + text);
 	}
 
-	/** Every line recorded so far. */
-	public static synchronized List<String> lines() {
-		return new ArrayList<>(LINES);
-	}
-
 	/** The lines recorded since the given count, and that count moved on. */
 	public static synchronized List<String> since(int from) {
 		return new ArrayList<>(LINES.subList(Math.min(from, LINES.size()), LINES.size()));

@@ -44,10 +44,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public ServerLevel overworld() {
-		return m_129783_();
-	}
-
 	@Nullable
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);

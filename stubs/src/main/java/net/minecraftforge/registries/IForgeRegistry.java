@@ -19,8 +19,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	@Nullable
 	ResourceLocation getKey(V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();

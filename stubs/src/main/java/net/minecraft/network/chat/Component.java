@@ -13,10 +13,6 @@ public interface Component {
 		return m_237113_("");
 	}
 
-	static MutableComponent literal(String text) {
-		return m_237113_(text);
-	}
-
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(null, key, new Object[0]);
 	}

@@ -1,19 +1,11 @@
 // Stand-in for Minecraft's game rules (host not served here): boolean rules with their defaults.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class GameRules {
 	public static final Key<BooleanValue> f_46135_ = new Key<>("doMobLoot", true);
-	private final Map<Key<?>, Boolean> values = new HashMap<>();
 
 	public boolean m_46207_(Key<BooleanValue> key) {
-		return values.getOrDefault(key, key.defaultValue);
-	}
-
-	public void set(Key<BooleanValue> key, boolean value) {
-		values.put(key, value);
+		return key.defaultValue;
 	}
 
 	public static final class Key<T> {

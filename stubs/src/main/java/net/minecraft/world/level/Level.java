@@ -65,10 +65,6 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	public ResourceKey<Level> dimension() {
-		return m_46472_();
-	}
-
 	@Override
 	public boolean m_5776_() {
 		return clientSide;
