@@ -5,7 +5,6 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-	Axis f_252495_ = radians -> new Quaternionf().rotationX(-radians);
 	Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
 	Axis f_252392_ = radians -> new Quaternionf().rotationY(-radians);
 	Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);

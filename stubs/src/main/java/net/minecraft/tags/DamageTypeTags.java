@@ -10,7 +10,6 @@ public class DamageTypeTags {
 	public static final TagKey<DamageType> f_268413_ = create("bypasses_enchantments");
 	public static final TagKey<DamageType> f_268630_ = create("bypasses_resistance");
 	public static final TagKey<DamageType> f_268738_ = create("bypasses_invulnerability");
-	public static final TagKey<DamageType> f_268437_ = create("bypasses_effects");
 	public static final TagKey<DamageType> f_268745_ = create("is_fire");
 
 	private static TagKey<DamageType> create(String name) {

@@ -24,7 +24,6 @@ public class Registries {
 	public static final ResourceKey<Registry<DamageType>> f_268580_ = key("damage_type");
 	public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = f_268580_;
 	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
-	public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = f_279569_;
 	public static final ResourceKey<Registry<Block>> BLOCK = key("block");
 	public static final ResourceKey<Registry<Item>> ITEM = key("item");
 	public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");

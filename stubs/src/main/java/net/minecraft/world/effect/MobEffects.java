@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffects {
 	public static final MobEffect f_19597_ = register("slowness", new MobEffect(MobEffectCategory.HARMFUL, 5926017));
-	public static final MobEffect MOVEMENT_SLOWDOWN = f_19597_;
 	/** Heals one point every 50 ticks, halved per amplifier level. */
 	public static final MobEffect f_19605_ = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603) {
 		@Override

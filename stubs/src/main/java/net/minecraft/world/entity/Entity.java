@@ -16,7 +16,6 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
@@ -35,7 +34,6 @@ public abstract class Entity {
 	protected Level level;
 	private int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();
-	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private double x, y, z;
 	public double f_19854_, f_19855_, f_19856_;
 	private float yRot, xRot;

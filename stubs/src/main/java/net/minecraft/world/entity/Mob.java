@@ -16,7 +16,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected final PathNavigation f_21344_;
-	protected int f_21364_;
 	@Nullable
 	private LivingEntity target;
 	private boolean noAi;

@@ -30,9 +30,7 @@ import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.f_256858_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> OVERWORLD = f_46428_;
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.create(Registries.f_256858_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.create(Registries.f_256858_, new ResourceLocation("the_end"));
 
 	private final ResourceKey<Level> dimension;
 	private final boolean clientSide;
