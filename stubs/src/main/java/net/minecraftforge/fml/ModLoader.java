@@ -20,6 +20,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -88,8 +89,8 @@ public final class ModLoader {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T> ResourceKey<net.minecraft.core.Registry<T>> cast(ResourceKey<?> key) {
-		return (ResourceKey<net.minecraft.core.Registry<T>>) key;
+	private static <T> ResourceKey<Registry<T>> cast(ResourceKey<?> key) {
+		return (ResourceKey<Registry<T>>) key;
 	}
 
 	public static synchronized List<String> modIds() {

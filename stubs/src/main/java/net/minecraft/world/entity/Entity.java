@@ -18,6 +18,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -472,7 +473,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_6673_(DamageSource source) {
-		return isRemoved() || type.m_20672_() && source.m_276093_(net.minecraft.world.damagesource.DamageTypes.f_268468_);
+		return isRemoved() || type.m_20672_() && source.m_276093_(DamageTypes.f_268468_);
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

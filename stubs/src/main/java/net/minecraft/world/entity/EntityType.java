@@ -12,21 +12,22 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.tags.TagLoader;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0, 0));
 	public static final EntityType<Arrow> f_20548_ = vanilla("arrow", Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
-	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = vanilla("item",
-			Builder.<net.minecraft.world.entity.item.ItemEntity>m_20704_(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f));
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player",
-			Builder.<net.minecraft.world.entity.player.Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f));
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f));
+	public static final EntityType<Player> f_20532_ = vanilla("player", Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f));
 
 	private final EntityFactory<T> factory;
 	@Nullable
-	private final BiFunction<PlayMessages.SpawnEntity, net.minecraft.world.level.Level, T> clientFactory;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 	private final MobCategory category;
 	private final float width, height;
 	private final boolean fireImmune;
@@ -76,13 +77,13 @@ public class EntityType<T extends Entity> {
 	}
 
 	@Nullable
-	public T m_20615_(net.minecraft.world.level.Level level) {
+	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
 	}
 
 	/** Forge: the client's entity for a spawn message, by the type's client factory if it has one. */
 	@Nullable
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, net.minecraft.world.level.Level level) {
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
 		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
 	}
 
@@ -111,7 +112,7 @@ public class EntityType<T extends Entity> {
 
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {
-		T m_20721_(EntityType<T> type, net.minecraft.world.level.Level level);
+		T m_20721_(EntityType<T> type, Level level);
 	}
 
 	public static class Builder<T extends Entity> {
@@ -120,7 +121,7 @@ public class EntityType<T extends Entity> {
 		private float width = 0.6f, height = 1.8f;
 		private boolean fireImmune;
 		@Nullable
-		private BiFunction<PlayMessages.SpawnEntity, net.minecraft.world.level.Level, T> clientFactory;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -155,7 +156,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		/** The client builds its copy of an entity of this type with this factory. */
-		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, net.minecraft.world.level.Level, T> factory) {
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
 			clientFactory = factory;
 			return this;
 		}

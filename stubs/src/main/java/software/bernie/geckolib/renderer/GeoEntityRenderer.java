@@ -17,6 +17,7 @@ import net.minecraft.server.HostLog;
 import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
@@ -64,7 +65,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@SuppressWarnings("unchecked")
 	private List<AnimationController<T>> getControllers(T entity) {
-		return new ArrayList<>(((software.bernie.geckolib.core.animation.AnimatableManager<T>) entity.getAnimatableInstanceCache().getManagerForId(entity.m_19879_()))
+		return new ArrayList<>(((AnimatableManager<T>) entity.getAnimatableInstanceCache().getManagerForId(entity.m_19879_()))
 				.getAnimationControllers().values());
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -18,7 +19,7 @@ public class ModelPart {
 	public ModelPart m_171324_(String name) {
 		ModelPart child = children.get(name);
 		if (child == null)
-			throw new java.util.NoSuchElementException("Can't find part " + name);
+			throw new NoSuchElementException("Can't find part " + name);
 		return child;
 	}
 

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's entity renderer (host not served here).
 package net.minecraft.client.renderer.entity;
 
+import org.joml.Vector3f;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -20,6 +22,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** The scale the pose stack draws at, for the record of a draw. */
 	protected static float scaleOf(PoseStack poseStack) {
-		return poseStack.m_85850_().m_252922_().getScale(new org.joml.Vector3f()).y;
+		return poseStack.m_85850_().m_252922_().getScale(new Vector3f()).y;
 	}
 }
