@@ -42,7 +42,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public boolean m_60795_() {
-			return ((BlockBehaviour) block).properties.air;
+			return block.properties.air;
 		}
 	}
 }
