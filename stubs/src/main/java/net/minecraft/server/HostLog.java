@@ -15,7 +15,7 @@ public final class HostLog {
 		LINES.add(kind + ": " + text);
 	}
 
-	/** The lines recorded since the given count, and that count moved on. */
+	/** The lines recorded after the first given count of lines. */
 	public static synchronized List<String> since(int from) {
 		return new ArrayList<>(LINES.subList(Math.min(from, LINES.size()), LINES.size()));
 	}

@@ -22,7 +22,7 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		/** Both sides run on this thread, so queued work runs at once. */
+		/** The message is handled on the thread that sent it, so queued work runs there at once. */
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}
