@@ -1,6 +1,6 @@
 // Stand-in for Forge's event bus (host not served here): listeners dispatched by event type and
 // priority; @SubscribeEvent on static methods of a registered class or instance methods of an object.
-package net.minecraftforge.eventbus.api;
+package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
 	private record Listener(Class<?> type, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
