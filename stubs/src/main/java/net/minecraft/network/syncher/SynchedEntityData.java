@@ -11,7 +11,7 @@ import java.util.Set;
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
-	private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
+	private static final Map<Class<?>, Integer> LAST_ID = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> values = new HashMap<>();
 	private final Set<Integer> dirty = new HashSet<>();
@@ -22,12 +22,12 @@ public class SynchedEntityData {
 
 	/** A new key for the class, numbered after every key of its superclasses. */
 	public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		int id = NEXT_ID.getOrDefault(owner, -1);
+		int id = LAST_ID.getOrDefault(owner, -1);
 		if (id < 0)
 			for (Class<?> type = owner.getSuperclass(); type != null && id < 0; type = type.getSuperclass())
-				id = NEXT_ID.getOrDefault(type, -1);
+				id = LAST_ID.getOrDefault(type, -1);
 		id++;
-		NEXT_ID.put(owner, id);
+		LAST_ID.put(owner, id);
 		return serializer.m_135021_(id);
 	}
 
